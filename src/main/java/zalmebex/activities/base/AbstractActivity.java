@@ -1,0 +1,58 @@
+package zalmebex.activities.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import zalmebex.util.navigation.ActivityTransitions;
+import zalmebex.util.navigation.OptionsMenuHandler;
+
+/**
+ * Base for plain activities. It adds slide transitions and the shared info and settings menu
+ * items.
+ */
+public abstract class AbstractActivity extends Activity {
+
+  protected OptionsMenuHandler menuHelper;
+
+  private boolean optionsVisible = true;
+
+  /**
+   * Can be called before the menu exists. The flag is kept and applied again when
+   * onCreateOptionsMenu builds the handler.
+   */
+  public final void setOptionsVisible(boolean visible) {
+    optionsVisible = visible;
+    if (menuHelper != null)
+      menuHelper.setListening(visible);
+  }
+
+  @Override
+  public void finish() {
+    super.finish();
+    ActivityTransitions.slideRight(this);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ActivityTransitions.slideLeft(this);
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    if (menuHelper == null)
+      menuHelper = new OptionsMenuHandler(menu, this); 
+    setOptionsVisible(optionsVisible);
+    menuHelper.addInfoItem().addSettingsItem(); 
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    if (menuHelper != null)
+      menuHelper.handleItemClick(item, this); 
+    return super.onOptionsItemSelected(item);
+  }
+}

@@ -1,0 +1,7 @@
+package zalmebex.activities.nearstations;
+
+/**
+ * Empty class, and final, so it cannot be extended.
+ */
+public final class NearStationsUtils {
+}

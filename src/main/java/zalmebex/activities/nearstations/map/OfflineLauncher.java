@@ -1,0 +1,56 @@
+package zalmebex.activities.nearstations.map;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.maps.k;
+import com.google.android.gms.maps.model.e;
+
+import zalmebex.components.selection.DirectionPicker;
+import zalmebex.data.PreferenceWriter;
+import zalmebex.data.storage.ServiceNumber;
+import zalmebex.util.components.ComponentFactory;
+
+/**
+ * Turns a station choice into navigation: a DirectionPicker asks for the direction, and then the
+ * offline timetable opens. It acts as the PreferenceWriter, so the choices become navigation and
+ * are not stored.
+ */
+public final class OfflineLauncher implements k, PreferenceWriter {
+
+    private Context context;
+
+    public OfflineLauncher(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void a(e marker) {
+        ComponentFactory.createComponent(this, marker.c());
+    }
+
+    @Override
+    public void putString(String station, String service) {
+        new DirectionPicker(this, station, service);
+    }
+
+    @Override
+    public void putStringWithExtra(String station, String service, String direction) {
+        // An activity handling this action reads the values under these three keys, so the names
+        // must match there.
+        context.startActivity(new Intent("zalmebex.OFFLINE")
+                .putExtra("station", station)
+                .putExtra("service", service)
+                .putExtra("direction", direction)
+        );
+    }
+
+    @Override
+    public void putServiceNumber(ServiceNumber serviceNumber, String s, int i) {
+    }
+}

@@ -1,0 +1,18 @@
+package zalmebex.activities.offline.timing;
+
+import java.lang.reflect.Field;
+
+public final class DayFlagSelector extends DayFlags {
+
+	// Sets only the flag named by the given string
+	public DayFlagSelector(String s)
+	{
+		try
+		{
+			Field field = DayFlags.class.getDeclaredField(s.replace("+", "p"));
+			field.setAccessible(true);
+			field.setBoolean(this, true);
+		}
+		catch(NoSuchFieldException | IllegalAccessException e) { }
+	}
+}

@@ -52,7 +52,7 @@ public class Favorites extends AbstractListActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.favorites_listview);
-        setNavigationEnabled(false);
+        setOptionsVisible(false);
 
         favorites = PreferenceStores.getFavorites(this);
 

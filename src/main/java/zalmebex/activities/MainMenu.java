@@ -125,7 +125,7 @@ public class MainMenu extends AbstractActivity {
         }
         TypefaceLoader.loadTypeface(this);
 
-        setNavigationEnabled(false);
+        setOptionsVisible(false);
 
         //init colors
         Constants.auchanColor = getResources().getColor(R.color.textColorAuchan);
@@ -154,7 +154,7 @@ public class MainMenu extends AbstractActivity {
     public boolean onCreateOptionsMenu(final Menu menu) {
         final boolean result = super.onCreateOptionsMenu(menu);
         // Added after the base items, so the base menu comes first.
-        menuProvider.addItem(2002, R.string.exit, R.drawable.ic_exit_white, 100);
+        menuHelper.addMenuItem(2002, R.string.exit, R.drawable.ic_exit_white, 100);
         return result;
     }
 

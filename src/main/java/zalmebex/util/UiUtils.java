@@ -123,18 +123,18 @@ public final class UiUtils {
         }
         switch (serviceNumber.serviceType) {
 	        case TRAM:
-	            textView.setTextColor(Constants.k);
+	            textView.setTextColor(Constants.tramColor);
 	            break;
 	        case TROLLEY:
-	            textView.setTextColor(Constants.l);
+	            textView.setTextColor(Constants.trolleyColor);
 	            break;
 	        case BUS:
-	            // A bus named "auchan", in any case, gets Constants.i; every other bus gets
-	            // Constants.j.
+	            // A bus named "auchan", in any case, gets Constants.auchanColor; every other bus
+	            // gets Constants.busColor.
 	            textView.setTextColor(serviceNumberName.equalsIgnoreCase("auchan") ?
-	                Constants.i 
+	                Constants.auchanColor 
 	            :
-	            	Constants.j
+	            	Constants.busColor
 	            );
 	        default:
 		}
@@ -176,7 +176,7 @@ public final class UiUtils {
 		StringBuilder html = new StringBuilder("");
 		// Each station key is listed with its localized name. '+' becomes 'p' because resource
 		// names cannot contain '+'.
-		for (String station : (List<String>) Constants.h) {
+		for (String station : (List<String>) Constants.stopTypes) {
 			html.append(String.format("%s - %s%n",
 					station,
 					UiUtils.getLocalizedString(context, station.replace("+", "p")))

@@ -60,4 +60,12 @@ public final class Constants {
     public static int indexB;
     public static int indexC;
     public static int indexD;
+
+    /**
+     * Text colours of the service numbers by type, read from the resources by MainMenu.
+     */
+    public static int auchanColor;
+    public static int busColor;
+    public static int tramColor;
+    public static int trolleyColor;
 }

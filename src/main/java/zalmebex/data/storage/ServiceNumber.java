@@ -92,7 +92,7 @@ public abstract class ServiceNumber {
                 new CalendarValueHolder(calendar);
         final DayClassifier dayClassifier =
                 new DayClassifier(calendarValueHolder);
-        return dayClassifier.findIndex(offsets);
+        return dayClassifier.firstSetFlagIndex(offsets);
     }
 
     protected abstract List createLineNumbers();

@@ -2,7 +2,7 @@ package zalmebex.util.logging;
 
 import android.content.Context;
 
-import zalmebex.data.preferences.Preference;
+import zalmebex.data.observable.PreferenceValueHolder;
 import zalmebex.data.storage.Constants;
 
 /**
@@ -10,13 +10,13 @@ import zalmebex.data.storage.Constants;
  * caller's context is ever used.
  */
 public class PreferenceStores {
-  private static Preference favoritesStore;
-  private static Preference tipsStore;
-  private static Preference sdkLevelWarnStore;
-  private static Preference mapHintsStore;
-  private static Preference lastKnownLatitudeStore;
-  private static Preference lastKnownLongitudeStore;
-  private static Preference mapWithoutNetHintStore;
+  private static PreferenceValueHolder favoritesStore;
+  private static PreferenceValueHolder tipsStore;
+  private static PreferenceValueHolder sdkLevelWarnStore;
+  private static PreferenceValueHolder mapHintsStore;
+  private static PreferenceValueHolder lastKnownLatitudeStore;
+  private static PreferenceValueHolder lastKnownLongitudeStore;
+  private static PreferenceValueHolder mapWithoutNetHintStore;
 
   /**
    * These are the starting values for the last-known latitude and longitude stores below.
@@ -33,55 +33,55 @@ public class PreferenceStores {
   private static final Boolean mapHintsDefault = true;
   private static final Boolean mapWithoutNetHintDefault = true;
 
-  public static Preference getFavorites(Context context) {
+  public static PreferenceValueHolder getFavorites(Context context) {
     if(favoritesStore == null) {
       // Only the favorites store starts with a string value. PipeListUtil casts the stored value
       // to String before splitting it.
-      favoritesStore = new Preference("", "kedvencek", context);
+      favoritesStore = new PreferenceValueHolder("", "kedvencek", context);
     }
     return favoritesStore;
   }
 
-  public static Preference getTips(Context context) {
+  public static PreferenceValueHolder getTips(Context context) {
     if(tipsStore == null) {
-      tipsStore = new Preference(tipsDefault, "tippek", context);
+      tipsStore = new PreferenceValueHolder(tipsDefault, "tippek", context);
     }
     return tipsStore;
   }
 
-  public static Preference getSdkLevelWarn(Context context) {
+  public static PreferenceValueHolder getSdkLevelWarn(Context context) {
     if(sdkLevelWarnStore == null) {
-      sdkLevelWarnStore = new Preference(sdkLevelWarnDefault, "sdkLevelWarn", context);
+      sdkLevelWarnStore = new PreferenceValueHolder(sdkLevelWarnDefault, "sdkLevelWarn", context);
     }
     return sdkLevelWarnStore;
   }
 
 
-  public static Preference getMapHints(Context context) {
+  public static PreferenceValueHolder getMapHints(Context context) {
     if(mapHintsStore == null) {
-      mapHintsStore = new Preference(mapHintsDefault, "mapHints", context);
+      mapHintsStore = new PreferenceValueHolder(mapHintsDefault, "mapHints", context);
     }
     return mapHintsStore;
   }
 
 
-  public static Preference getLastKnownLatitude(Context context) {
+  public static PreferenceValueHolder getLastKnownLatitude(Context context) {
     if(lastKnownLatitudeStore == null) {
-      lastKnownLatitudeStore = new Preference(defaultLatitude, "lastKnownLatitude", context);
+      lastKnownLatitudeStore = new PreferenceValueHolder(defaultLatitude, "lastKnownLatitude", context);
     }
     return lastKnownLatitudeStore;
   }
 
-  public static Preference getLastKnownLongitude(Context context) {
+  public static PreferenceValueHolder getLastKnownLongitude(Context context) {
     if(lastKnownLongitudeStore == null) {
-      lastKnownLongitudeStore = new Preference(defaultLongitude, "lastKnownLongitude", context);
+      lastKnownLongitudeStore = new PreferenceValueHolder(defaultLongitude, "lastKnownLongitude", context);
     }
     return lastKnownLongitudeStore;
   }
 
-  public static Preference getMapWithoutNetHint(Context context) {
+  public static PreferenceValueHolder getMapWithoutNetHint(Context context) {
     if(mapWithoutNetHintStore == null) {
-      mapWithoutNetHintStore = new Preference(mapWithoutNetHintDefault, "mapWithoutNetHint", context);
+      mapWithoutNetHintStore = new PreferenceValueHolder(mapWithoutNetHintDefault, "mapWithoutNetHint", context);
     }
     return mapWithoutNetHintStore;
   }

@@ -7,7 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.common.d;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 
 import hu.kenyer.zalmebex.R;
 
@@ -17,8 +18,8 @@ import zalmebex.util.UiUtils;
 import zalmebex.util.logging.PreferenceStores;
 
 /**
- * Opens the stations map only after checking the status from d.a, OpenGL ES 2.0 support and the
- * network.
+ * Opens the stations map only after checking the Google Play services status, OpenGL ES 2.0
+ * support and the network.
  */
 public final class MapButtonClickListener implements View.OnClickListener {
 	private Activity activity;
@@ -38,14 +39,14 @@ public final class MapButtonClickListener implements View.OnClickListener {
 
 	@Override 
 	public final void onClick(View v) {
-		int googlePlayServicesStatus = d.a(activity); 
-		// Only status 0 counts as ready. Otherwise d.b decides whether the dialog from d.a is
-		// shown or only the error toast.
-		boolean mapsReady = googlePlayServicesStatus == 0;
+		int googlePlayServicesStatus = GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity); 
+		// Only SUCCESS counts as ready. Otherwise isUserRecoverableError decides whether the error
+		// dialog is shown or only the error toast.
+		boolean mapsReady = googlePlayServicesStatus == ConnectionResult.SUCCESS;
 
 		if (! mapsReady) {
-			if (d.b(googlePlayServicesStatus)) {
-				d.a(googlePlayServicesStatus, activity, new MapCancelListener(this)).show();
+			if (GooglePlayServicesUtil.isUserRecoverableError(googlePlayServicesStatus)) {
+				GooglePlayServicesUtil.getErrorDialog(googlePlayServicesStatus, activity, 0, new MapCancelListener(this)).show();
 			} else {
 				this.showGpsError();
 			}

@@ -1,0 +1,165 @@
+package zalmebex;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import zalmebex.activities.MainMenu;
+import zalmebex.util.logging.PreferenceStores;
+
+/**
+ * Test helper: starts the app as the launcher does, follows the intents it fires through the
+ * manifest, and reads what a screen or dialog shows.
+ */
+public final class Screen {
+
+    private Screen() {
+    }
+
+    /** Clears the app's static state, which outlives one test in Robolectric's sandbox. */
+    public static void reset() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        for (Field field : PreferenceStores.class.getDeclaredFields()) {
+            if (!java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        try {
+            resetStatic("zalmebex.activities.offline.Offline", "appState",
+                    "zalmebex.activities.offline.session.SessionState");
+            clearStatic("zalmebex.activities.offline.session.OfflineSession", "forKey");
+        } catch (ClassNotFoundException notBuiltYet) {
+            // the timetable is not part of the build yet
+        }
+        setStatic("zalmebex.activities.Favorites", "removeTipShown", true);
+        setStatic("zalmebex.activities.nearstations.StationsMap", "hintShown", false);
+    }
+
+    private static void resetStatic(String owner, String name, String type) throws Exception {
+        setStatic(owner, name, Class.forName(type).getConstructor().newInstance());
+    }
+
+    private static void clearStatic(String owner, String name) throws Exception {
+        Field field = Class.forName(owner).getDeclaredField(name);
+        field.setAccessible(true);
+        ((Map) field.get(null)).clear();
+    }
+
+    private static void setStatic(String owner, String name, Object value) {
+        try {
+            Field field = Class.forName(owner).getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException notBuiltYet) {
+            // the class is not part of the build yet
+        }
+    }
+
+    /** Starts the activity that the manifest marks MAIN/LAUNCHER, as the launcher does. */
+    public static MainMenu start(Intent launch) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(launcher, 0);
+        assertNotNull("no launcher activity in the manifest", info);
+        launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        MainMenu menu = (MainMenu) Robolectric.buildActivity(MainMenu.class, launch).setup().get();
+        idle();
+        return menu;
+    }
+
+    public static MainMenu start() {
+        return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Starts the activity that the intent last fired by the given one resolves to in the manifest. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        ResolveInfo info = from.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("the manifest does not resolve " + intent, info);
+        Class<T> type = (Class<T>) Class.forName(info.activityInfo.name);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the visible text views under the view, one a line. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    public static String text(Activity activity) {
+        return text(activity.getWindow().getDecorView());
+    }
+
+    public static String text(Dialog dialog) {
+        return text(dialog.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                collect(list.getAdapter().getView(i, null, list), out);
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog;
+    }
+
+    /** Taps the row of the list that shows the given text. */
+    public static void pick(ListView list, String rowText) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (text(row).startsWith(rowText + "\n")) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + rowText + " in\n" + text(list));
+    }
+}

@@ -17,9 +17,11 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -32,12 +34,27 @@ import zalmebex.util.logging.PreferenceStores;
  */
 public final class Screen {
 
+    /** The controllers of the started activities, to drive their lifecycle. */
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
     private Screen() {
+    }
+
+    public static ActivityController<?> controller(Activity activity) {
+        return controllers.get(activity);
+    }
+
+    private static <T extends Activity> T setup(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        idle();
+        return controller.get();
     }
 
     /** Clears the app's static state, which outlives one test in Robolectric's sandbox. */
     public static void reset() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        controllers.clear();
         for (Field field : PreferenceStores.class.getDeclaredFields()) {
             if (!java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
                 field.setAccessible(true);
@@ -83,9 +100,7 @@ public final class Screen {
         ResolveInfo info = context.getPackageManager().resolveActivity(launcher, 0);
         assertNotNull("no launcher activity in the manifest", info);
         launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        MainMenu menu = (MainMenu) Robolectric.buildActivity(MainMenu.class, launch).setup().get();
-        idle();
-        return menu;
+        return setup(MainMenu.class, launch);
     }
 
     public static MainMenu start() {
@@ -100,9 +115,7 @@ public final class Screen {
         ResolveInfo info = from.getPackageManager().resolveActivity(intent, 0);
         assertNotNull("the manifest does not resolve " + intent, info);
         Class<T> type = (Class<T>) Class.forName(info.activityInfo.name);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+        return setup(type, intent);
     }
 
     public static void idle() {

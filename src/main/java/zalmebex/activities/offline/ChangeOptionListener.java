@@ -39,12 +39,13 @@ final class ChangeOptionListener implements AdapterView.OnItemClickListener {
         // Positions follow Constants.filterLabels: 0 is station, 1 is direction and anything else
         // is service.
         if (index == 0/*station*/) {
-            // Stops of the current service under the current direction key. hasStop supplies the
-            // color list for the same entries, and the current station is passed for marking.
+            // Stops of the current service under the current direction index. getPlusTimeLabels
+            // supplies the minutes from the start for the same entries, and the current station is
+            // passed for marking.
             final List stationNames = (List) ((ServiceNumber) Offline.appState.service.getValue())
-                    .stopNamesByLine.get(Offline.appState.direction.getKey());
+                    .stopNamesByLine.get(Offline.appState.direction.getIndex());
             final List coloredText = ((ServiceNumber) Offline.appState.service.getValue())
-                    .hasStop(Offline.appState.direction.getKey());
+                    .getPlusTimeLabels(Offline.appState.direction.getIndex());
 
             final CustomDialog stationDialog = UiUtils.createListDialog(
                     owner.offline, stationNames, coloredText, OfflineDialogs.getStationName());
@@ -66,7 +67,7 @@ final class ChangeOptionListener implements AdapterView.OnItemClickListener {
             // Services passing the current station. When the list is empty, no dialog is shown and
             // the click ends here.
             final List services = Stations.findStation((String) Offline.appState.station.getValue())
-                    .getStations();
+                    .getNumberNames();
 
             if (!services.isEmpty()) {
                 serviceDialog.withList(new StringListAdapter(owner.offline, services,

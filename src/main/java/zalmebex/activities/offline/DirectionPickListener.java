@@ -36,6 +36,6 @@ final class DirectionPickListener implements AdapterView.OnItemClickListener {
         // The dialog is dismissed before the value changes.
         dialog.dismiss();
         // Indexes the list handed to the adapter; each element must be a String.
-        Offline.appState.direction.setValue((String) directions.get(index));
+        Offline.appState.direction.setName((String) directions.get(index));
     }
 }

@@ -111,10 +111,10 @@ public class Offline extends AbstractActionBarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final ActionBar actionBar = d();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b();
-            actionBar.a();
+            actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // appState is static and shared by every class in this package. It is loaded from the
@@ -145,8 +145,8 @@ public class Offline extends AbstractActionBarActivity {
         dateObserver.updateDate((Calendar) appState.date.getValue());
 
         // Attached last, after the header views and the page index are ready.
-        final OfflinePagerAdapter adapter = new OfflinePagerAdapter(c());
-        adapter.attach(pager, d(), pageIndex, appState.presenter);
+        final OfflinePagerAdapter adapter = new OfflinePagerAdapter(getSupportFragmentManager());
+        adapter.attach(pager, getSupportActionBar(), pageIndex, appState.presenter);
     }
 
     /** {@inheritDoc} */

@@ -2,12 +2,11 @@ package zalmebex.activities.offline;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ai;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.df;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.b;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -24,7 +23,8 @@ import zalmebex.data.observable.ValueListener;
  * It observes the presenter and refreshes the tabs of the
  * action bar when the presenter changes.
  */
-public final class OfflinePagerAdapter extends ai implements df, b, ValueListener {
+public final class OfflinePagerAdapter extends FragmentStatePagerAdapter
+        implements ViewPager.OnPageChangeListener, ActionBar.TabListener, ValueListener {
 
     /** The tabs pager inside the activity. */
     private ViewPager pager;
@@ -36,7 +36,7 @@ public final class OfflinePagerAdapter extends ai implements df, b, ValueListene
     private ActionBar actionBar;
 
     /** Constructor for the adapter. */
-    public OfflinePagerAdapter(final y fm) {
+    public OfflinePagerAdapter(final FragmentManager fm) {
         super(fm);
     }
 
@@ -48,19 +48,19 @@ public final class OfflinePagerAdapter extends ai implements df, b, ValueListene
      * @param fragment The fragment containing the table.
      */
     private void setPageTitle(int pageIndex, Fragment fragment) {
-        Bundle bundle = fragment.g();
+        Bundle bundle = fragment.getArguments();
         // A new bundle is attached when none exists yet.
         if (bundle == null) {
-            fragment.e(bundle = new Bundle());
+            fragment.setArguments(bundle = new Bundle());
         }
         // The title is stored under "page title". OfflineTableFragment.reloadTable reads the same
         // key and binds its table with it, so the day title also serves as the session key.
-        bundle.putString("page title", a(pageIndex).toString());
+        bundle.putString("page title", getPageTitle(pageIndex).toString());
     }
 
     /** {@inheritDoc} */
     @Override
-    public final android.support.v4.app.Fragment a() {
+    public final android.support.v4.app.Fragment getItem(int position) {
         // Every page gets a new OfflineTableFragment.
         return new OfflineTableFragment();
     }
@@ -71,7 +71,7 @@ public final class OfflinePagerAdapter extends ai implements df, b, ValueListene
      * Returns the day title of the page or an empty text for unknown pages.
      */
     @Override
-    public final CharSequence a(int position) {
+    public final CharSequence getPageTitle(int position) {
         // Positions at or past the day count give an empty title, e.g. with 3 days, position 3
         // gives "".
         return position < tabs.getDays().size() ? (CharSequence) tabs.getDays().get(position) : "";
@@ -79,34 +79,44 @@ public final class OfflinePagerAdapter extends ai implements df, b, ValueListene
 
     /** {@inheritDoc} */
     @Override
-    public final int c() {
+    public final int getCount() {
         // One page per presenter day.
         return tabs.getDays().size();
     }
 
     /** {@inheritDoc} */
     @Override
-    public final void a_(int position) {
+    public final void onPageSelected(int position) {
         // When swiping between different app sections, select the corresponding tab.
-        actionBar.a(position);
+        actionBar.setSelectedNavigationItem(position);
     }
 
     /** {@inheritDoc} */
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /** {@inheritDoc} */
     @Override
-    public final void a(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /** {@inheritDoc} */
     @Override
-    public final void a(android.support.v7.app.a tab) {
+    public final void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
         // Selecting a tab moves the pager, and swiping pages selects the matching tab, so the two
         // stay in step.
-        pager.setCurrentItem(tab.a());
+        pager.setCurrentItem(tab.getPosition());
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public final void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public final void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {
     }
 
     /**
@@ -116,10 +126,10 @@ public final class OfflinePagerAdapter extends ai implements df, b, ValueListene
      * Also sets the page title.
      */
     @Override
-    public final Object a(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // Index and title are set on every instantiation, so a fragment always carries its current
         // position.
-        OfflineTableFragment fragment = (OfflineTableFragment) super.a(container, position);
+        OfflineTableFragment fragment = (OfflineTableFragment) super.instantiateItem(container, position);
 
         fragment.setPageIndex(position);
         setPageTitle(position, fragment);
@@ -131,7 +141,7 @@ public final class OfflinePagerAdapter extends ai implements df, b, ValueListene
      * reloads its table data.
      */
     @Override
-    public final int c(Object object) {
+    public final int getItemPosition(Object object) {
         // Null-guarded. Each call refreshes the fragment's title from its stored index and rebinds
         // its table before the base result is returned.
         OfflineTableFragment fragment = (OfflineTableFragment) object;
@@ -139,7 +149,7 @@ public final class OfflinePagerAdapter extends ai implements df, b, ValueListene
             setPageTitle(fragment.getPageIndex(), fragment);
             fragment.reloadTable();
         }
-        return super.c(object);
+        return super.getItemPosition(object);
     }
 
     /**
@@ -182,12 +192,12 @@ public final class OfflinePagerAdapter extends ai implements df, b, ValueListene
      */
     @SuppressWarnings("unchecked")
     private void refreshTabs() {
-        d();
+        notifyDataSetChanged();
         // Tabs are re-added after this call, one per day in presenter order, each using this
         // adapter as its listener. The days must be Strings.
-        actionBar.e();
+        actionBar.removeAllTabs();
         for (String title : (List<String>) tabs.getDays()) {
-            actionBar.a(actionBar.d().a((CharSequence) title).a(this));
+            actionBar.addTab(actionBar.newTab().setText((CharSequence) title).setTabListener(this));
         }
     }
 }

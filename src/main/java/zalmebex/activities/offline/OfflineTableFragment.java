@@ -25,7 +25,7 @@ public final class OfflineTableFragment extends Fragment {
      * which is actually the <code>OfflineTable</code>.
      */
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.offline_table, container, false);
         // The table is loaded as soon as the view exists.
         table = (OfflineTable) view.findViewById(R.id.offlineTable);
@@ -47,7 +47,7 @@ public final class OfflineTableFragment extends Fragment {
             table.unbind();
             // Uses the title the adapter stored under "page title"; the key must match
             // OfflinePagerAdapter.
-            final String nameNumber = g().getString("page title");
+            final String nameNumber = getArguments().getString("page title");
             table.bind(nameNumber);
         }
     }
@@ -58,10 +58,10 @@ public final class OfflineTableFragment extends Fragment {
      * @see #table
      */
     @Override
-    public final void f() {
+    public final void onDestroyView() {
         // The table is detached from its session before the base teardown.
         table.unbind();
-        super.f();
+        super.onDestroyView();
     }
 
     /**

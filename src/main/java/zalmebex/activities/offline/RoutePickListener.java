@@ -48,6 +48,6 @@ final class RoutePickListener implements AdapterView.OnItemClickListener {
         Offline.appState.service.setValue(serviceNumber);
         Offline.appState.setSuspended(false);
 
-        Offline.appState.direction.setValue((String) directions.get(index));
+        Offline.appState.direction.setName((String) directions.get(index));
     }
 }

@@ -23,7 +23,7 @@ public final class RoutePicker {
         context = preferenceWriter.getContext();
         this.stationName = stationName;
         // Click positions index into this list, which is also the adapter's list.
-        routes = Stations.findStation(stationName).getStations();
+        routes = Stations.findStation(stationName).getNumberNames();
         // The dialog is built even when the list is empty; in that case it is simply never shown.
         dialog = new CustomDialog(context).withIconTitle(android.R.drawable.ic_menu_agenda, "Járatok a(z) " + stationName + " megállóban:")
                 .withList(new StringListAdapter(context, routes, null), new RouteClickListener(this, preferenceWriter, stationName));

@@ -35,7 +35,7 @@ public final class OfflineSession implements ChangeListener {
 	private OfflineSession(String s)
 	{
 		flags = new DayFlagSelector(s);
-		state = Offline.sessionState;
+		state = Offline.appState;
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package zalmebex.activities.offline.session;
 
 import android.content.Intent;
 
-import zalmebex.activities.offline.presentation.OfflinePresenter;
+import zalmebex.activities.offline.presenter.OfflinePresenter;
 import zalmebex.activities.offline.session.events.ChangeListener;
 import zalmebex.activities.offline.session.events.ChangeNotifier;
 import zalmebex.activities.offline.timing.DayClassifier;

@@ -25,7 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import zalmebex.activities.Favorites;
 import zalmebex.activities.MainMenu;
+import zalmebex.activities.nearstations.StationsMap;
+import zalmebex.activities.offline.Offline;
+import zalmebex.activities.offline.session.OfflineSession;
+import zalmebex.activities.offline.session.SessionState;
 import zalmebex.util.logging.PreferenceStores;
 
 /**
@@ -61,35 +66,22 @@ public final class Screen {
                 field.set(null, null);
             }
         }
-        try {
-            resetStatic("zalmebex.activities.offline.Offline", "appState",
-                    "zalmebex.activities.offline.session.SessionState");
-            clearStatic("zalmebex.activities.offline.session.OfflineSession", "forKey");
-        } catch (ClassNotFoundException notBuiltYet) {
-            // the timetable is not part of the build yet
-        }
-        setStatic("zalmebex.activities.Favorites", "removeTipShown", true);
-        setStatic("zalmebex.activities.nearstations.StationsMap", "hintShown", false);
+        Offline.appState = new SessionState();
+        clearStatic(OfflineSession.class, "forKey");
+        setStatic(Favorites.class, "removeTipShown", true);
+        setStatic(StationsMap.class, "hintShown", false);
     }
 
-    private static void resetStatic(String owner, String name, String type) throws Exception {
-        setStatic(owner, name, Class.forName(type).getConstructor().newInstance());
-    }
-
-    private static void clearStatic(String owner, String name) throws Exception {
-        Field field = Class.forName(owner).getDeclaredField(name);
+    private static void clearStatic(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
         ((Map) field.get(null)).clear();
     }
 
-    private static void setStatic(String owner, String name, Object value) {
-        try {
-            Field field = Class.forName(owner).getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
-        } catch (ReflectiveOperationException notBuiltYet) {
-            // the class is not part of the build yet
-        }
+    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Starts the activity that the manifest marks MAIN/LAUNCHER, as the launcher does. */

@@ -3,7 +3,7 @@ package zalmebex.activities.nearstations;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.gms.maps.c;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ implements AdapterView.OnItemClickListener {
   final CustomDialog dialog;
   final List mapTypes;
   final ValueHolder mapTypeSetting;
-  final c googleMap;
+  final GoogleMap googleMap;
 
   
   MapTypeItemClickListener(CustomDialog dialog, 
                            List mapTypes,
                            ValueHolder mapTypeSetting,
-                           c googleMap) {
+                           GoogleMap googleMap) {
     this.dialog = dialog;
     this.mapTypes = mapTypes;
     this.mapTypeSetting = mapTypeSetting;
@@ -48,7 +48,7 @@ implements AdapterView.OnItemClickListener {
     mapTypeSetting.setValue(newMapTypelabel);
     MapType newMapType =
         MapType.fromLabel(newMapTypelabel);
-    googleMap.a(newMapType
+    googleMap.setMapType(newMapType
         .getCode());
   }
 }

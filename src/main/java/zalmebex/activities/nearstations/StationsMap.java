@@ -16,11 +16,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import android.support.v4.app.ActivityCompat;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.c;
-import com.google.android.gms.maps.l;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.t;
 
 import hu.kenyer.zalmebex.R;
 
@@ -47,7 +48,8 @@ import zalmebex.util.logging.PreferenceStores;
  * Map of nearby stations. It follows GPS until the user taps a point, and it filters markers by
  * service and distance.
  */
-public class StationsMap extends AbstractFragmentActivity implements l, t {
+public class StationsMap extends AbstractFragmentActivity
+    implements GoogleMap.OnMapClickListener, OnMapReadyCallback {
 
   /**
    * Managed dialog ids used with showDialog and onCreateDialog.
@@ -67,7 +69,7 @@ public class StationsMap extends AbstractFragmentActivity implements l, t {
    */
   private static boolean hintShown = false;
 
-  private c googleMap;
+  private GoogleMap googleMap;
 
   // Állapot 
 
@@ -91,7 +93,7 @@ public class StationsMap extends AbstractFragmentActivity implements l, t {
   private boolean gpsPermission;
 
   /**
-   * Holds a map type restored before the map exists. It is applied and cleared in a(c).
+   * Holds a map type restored before the map exists. It is applied and cleared in onMapReady.
    */
   private Integer pendingMapType;
 
@@ -113,24 +115,24 @@ public class StationsMap extends AbstractFragmentActivity implements l, t {
     if (gpsTracking != null && !gpsSetManually && gpsPermission)
       gpsTracking.resume();
     if (googleMap != null && !gpsSetManually && gpsPermission)
-      googleMap.a(gpsTracking);
+      googleMap.setLocationSource(gpsTracking);
   }
 
   @Override
-  public final void a(c map) {
+  public final void onMapReady(GoogleMap map) {
     googleMap = map;
-    googleMap.d().b();
-    googleMap.a((l) this);
+    googleMap.getUiSettings().setZoomControlsEnabled(true);
+    googleMap.setOnMapClickListener((GoogleMap.OnMapClickListener) this);
 
     markerHandler = new OfflineLauncher(this);
-    googleMap.a(markerHandler);
-    googleMap.a(gpsPermission);
-    googleMap.a(gpsTracking);
-    googleMap.d().a();
+    googleMap.setOnInfoWindowClickListener(markerHandler);
+    googleMap.setMyLocationEnabled(gpsPermission);
+    googleMap.setLocationSource(gpsTracking);
+    googleMap.getUiSettings().setMyLocationButtonEnabled(true);
 
     // Applies a type restored from saved state that arrived before the map was set.
     if (pendingMapType != null) {
-      googleMap.a(pendingMapType.intValue());
+      googleMap.setMapType(pendingMapType.intValue());
       pendingMapType = null;
     }
 
@@ -144,7 +146,7 @@ public class StationsMap extends AbstractFragmentActivity implements l, t {
   }
 
   @Override
-  public final void a(LatLng pos) {
+  public final void onMapClick(LatLng pos) {
     // Only the first tap stops tracking and shows the toast. Every tap moves the selected
     // location.
     if (!gpsSetManually) {
@@ -161,8 +163,8 @@ public class StationsMap extends AbstractFragmentActivity implements l, t {
   }
 
   /**
-   * Replaces the filter. Markers reload at once when the map is set; otherwise a(c) loads them
-   * with this list.
+   * Replaces the filter. Markers reload at once when the map is set; otherwise onMapReady loads
+   * them with this list.
    */
   public final void setServiceFilter(List services) {
     allowedServices.clear();
@@ -197,8 +199,8 @@ public class StationsMap extends AbstractFragmentActivity implements l, t {
       // Either fine or coarse location is enough to enable the location layer.
       if (!gpsPermitted && !gpsCoarsePermitted)
 
-        android.support.v4.app.a.a(this, new String[] {
-            android.Manifest.permission.ACCESS_FINE_LOCATION });
+        ActivityCompat.requestPermissions(this, new String[] {
+            android.Manifest.permission.ACCESS_FINE_LOCATION }, PERMISSION_FINE_LOCATION);
       else
         gpsPermission = true;
     }
@@ -251,8 +253,8 @@ public class StationsMap extends AbstractFragmentActivity implements l, t {
       // Skipped when a map is already held.
       if (googleMap == null) {
         SupportMapFragment mapFragment =
-            (SupportMapFragment) c().a(R.id.map);
-        mapFragment.a((t) this);
+            (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync((OnMapReadyCallback) this);
       }
 
       if (lookupCurrentPlaceNameTask == null) {
@@ -286,10 +288,10 @@ public class StationsMap extends AbstractFragmentActivity implements l, t {
       return dlg;
     } else if (id == DIALOG_MAPSTYLE) {
 
-      final c googleMap =
+      final GoogleMap googleMap =
           this.googleMap;
       // The dialog preselects the map's current type.
-      int savedStyleCode = googleMap.c();
+      int savedStyleCode = googleMap.getMapType();
       final MapType selectedMapType = MapType.fromCode(savedStyleCode);
 
       final List mapTypeLabels = MapType.getLabels();
@@ -438,7 +440,7 @@ public class StationsMap extends AbstractFragmentActivity implements l, t {
     super.onSaveInstanceState(bundle);
     if (googleMap != null) {
       // Saved so that re-creation can reapply it through pendingMapType.
-      bundle.putInt("mapType", googleMap.c());
+      bundle.putInt("mapType", googleMap.getMapType());
     }
 
     // An empty filter is not saved, so on restore the list stays empty.

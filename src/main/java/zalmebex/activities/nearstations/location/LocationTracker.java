@@ -48,9 +48,9 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
         this.selection = selection;
 
         locationRequest = LocationRequest.create();
-        locationRequest.b();
-        locationRequest.c();
-        locationRequest.d();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(5000);
 
         buildApiClient();
     }
@@ -62,7 +62,7 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
         if (!requestingLocation && mapReady && googleMap != null) {
             requestingLocation = true;
             CameraUpdate cu = CameraUpdateFactory.newLatLng((LatLng) selection.getValue());
-            googleMap.a(cu);
+            googleMap.moveCamera(cu);
         }
     }
 
@@ -70,7 +70,7 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
         apiClient = new GoogleApiClient.Builder(context)
                 .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
                 .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
-                .a(LocationServices.API).a();
+                .addApi(LocationServices.API).build();
     }
 
     private void updateSelection() {
@@ -170,17 +170,17 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
     }
 
     public void resume() {
-        if (apiClient != null && !apiClient.d() && !apiClient.e()) {
+        if (apiClient != null && !apiClient.isConnected() && !apiClient.isConnecting()) {
             // While the fix is still fresh, nothing is requested again on resume.
             if (isLocationStale()) {
-                apiClient.b();
+                apiClient.connect();
             }
         }
     }
 
     public void pause() {
-        if (apiClient != null && (apiClient.d() || apiClient.e())) {
-            apiClient.c();
+        if (apiClient != null && (apiClient.isConnected() || apiClient.isConnecting())) {
+            apiClient.disconnect();
         }
     }
 }

@@ -3,8 +3,8 @@ package zalmebex.activities.nearstations.map;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.maps.k;
-import com.google.android.gms.maps.model.e;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 import zalmebex.components.selection.DirectionPicker;
 import zalmebex.data.PreferenceWriter;
@@ -16,7 +16,7 @@ import zalmebex.util.components.ComponentFactory;
  * offline timetable opens. It acts as the PreferenceWriter, so the choices become navigation and
  * are not stored.
  */
-public final class OfflineLauncher implements k, PreferenceWriter {
+public final class OfflineLauncher implements GoogleMap.OnInfoWindowClickListener, PreferenceWriter {
 
     private Context context;
 
@@ -30,8 +30,8 @@ public final class OfflineLauncher implements k, PreferenceWriter {
     }
 
     @Override
-    public void a(e marker) {
-        ComponentFactory.createComponent(this, marker.c());
+    public void onInfoWindowClick(Marker marker) {
+        ComponentFactory.createComponent(this, marker.getTitle());
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class StationMarkerRenderer extends DefaultClusterRenderer {
         // Only StationItems are added to the cluster manager this renderer belongs to, so the cast
         // holds.
         StationItem item = (StationItem) o;
-        markerOptions.a(item.getTitle())
-                .b(item.getSnippet())
-                .c()
+        markerOptions.title(item.getTitle())
+                .snippet(item.getSnippet())
+                .visible(true)
                 .icon(BitmapDescriptorFactory.defaultMarker());
         // The options are filled first and then passed to the default behaviour.
         super.onBeforeClusterItemRendered(item, markerOptions);

@@ -8,8 +8,6 @@ import android.widget.ProgressBar;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.j;
-import com.google.android.gms.maps.m;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
@@ -65,7 +63,7 @@ public final class StationMarkers extends AsyncTask implements ValueListener {
         this.radius = radius;
         this.radius.addListener(this);
 
-        map.b();
+        map.clear();
         // Draws the circle right away, before any change event arrives.
         updateCircle();
     }
@@ -76,9 +74,9 @@ public final class StationMarkers extends AsyncTask implements ValueListener {
         if (circle == null) {
             circle = map.addCircle(new CircleOptions().center((LatLng) selection.getValue())
                     .radius((double) ((Integer) radius.getValue()).intValue())
-                    .b(fillColor).a(strokeColor).b());
+                    .fillColor(fillColor).strokeColor(strokeColor).strokeWidth(2f));
         } else {
-            circle.a(((Integer) radius.getValue()).intValue());
+            circle.setRadius(((Integer) radius.getValue()).intValue());
             circle.setCenter((LatLng) selection.getValue());
         }
     }
@@ -122,9 +120,9 @@ public final class StationMarkers extends AsyncTask implements ValueListener {
     protected void onPostExecute(Object dummy) {
         if (moveCamera) {
             CameraUpdate cu = CameraUpdateFactory.newLatLng((LatLng) selection.getValue());
-            CameraUpdate zoom = CameraUpdateFactory.a();
-            map.a(cu);
-            map.b(zoom);
+            CameraUpdate zoom = CameraUpdateFactory.zoomTo(15f);
+            map.moveCamera(cu);
+            map.animateCamera(zoom);
         }
 
         // Built only after all items are collected, so clustering starts with the full set.
@@ -132,8 +130,8 @@ public final class StationMarkers extends AsyncTask implements ValueListener {
         clusterManager.setRenderer(new StationMarkerRenderer(context, map, clusterManager));
         clusterManager.addItems(stationItems);
 
-        map.a((j) clusterManager);
-        map.a((m) clusterManager);
+        map.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) clusterManager);
+        map.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) clusterManager);
 
         if (progressBar != null) {
             progressBar.setVisibility(View.INVISIBLE);

@@ -1,20 +1,17 @@
 package zalmebex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.view.ViewPager;
-import android.widget.TableRow;
 import android.support.v4.app.Fragment;
-import android.view.View;
+import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -33,7 +30,6 @@ import zalmebex.activities.offline.Offline;
 import zalmebex.activities.offline.OfflineTableFragment;
 import zalmebex.components.dialog.CustomDialog;
 import zalmebex.data.storage.Constants;
-import zalmebex.util.logging.PreferenceStores;
 
 /** Jobs 4, 6 and 7: pick by service, the timetable and its date. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,27 +48,38 @@ public class TimetableTest {
         return Screen.next(menu);
     }
 
-    /** Main menu, services, 20, the outbound direction, Bécsi krt. */
-    static Offline timetableOf20AtBecsiKrt() throws Exception {
-        BusServicesGrid grid = servicesGrid();
+    /** Taps 20 on the grid and its outbound direction: the stop dialog opens. */
+    static void pickOutboundOf20(BusServicesGrid grid) {
         GridView cells = (GridView) grid.findViewById(R.id.gridServices);
         int position = Constants.serviceNames.indexOf("20");
         cells.performItemClick(cells.getAdapter().getView(position, null, cells), position, position);
         Screen.pick(((CustomDialog) Screen.dialog()).getListView(), OUTBOUND);
+    }
+
+    /** Main menu, services, 20, the outbound direction, Bécsi krt. */
+    static Offline timetableOf20AtBecsiKrt() throws Exception {
+        BusServicesGrid grid = servicesGrid();
+        pickOutboundOf20(grid);
         Screen.pick(((CustomDialog) Screen.dialog()).getListView(), "Bécsi krt.");
         return Screen.next(grid);
+    }
+
+    /** The table on the pager's open page. */
+    static TableLayout openTableLayout(Offline offline) {
+        for (Fragment fragment : offline.getSupportFragmentManager().getFragments()) {
+            if (((OfflineTableFragment) fragment).getPageIndex() == offline.getSupportActionBar().getSelectedNavigationIndex()) {
+                return (TableLayout) fragment.getView().findViewById(R.id.offlineTable);
+            }
+        }
+        throw new AssertionError("no open page");
     }
 
     /** The rows of the table on the pager's open page, a line each. */
     static List<String> openTable(Offline offline) {
         List<String> rows = new ArrayList<>();
-        for (Fragment fragment : offline.getSupportFragmentManager().getFragments()) {
-            if (((OfflineTableFragment) fragment).getPageIndex() == offline.getSupportActionBar().getSelectedNavigationIndex()) {
-                TableLayout table = (TableLayout) fragment.getView().findViewById(R.id.offlineTable);
-                for (int i = 0; i < table.getChildCount(); i++) {
-                    rows.add(Screen.text(table.getChildAt(i)).trim().replace('\n', ' '));
-                }
-            }
+        TableLayout table = openTableLayout(offline);
+        for (int i = 0; i < table.getChildCount(); i++) {
+            rows.add(Screen.text(table.getChildAt(i)).trim().replace('\n', ' '));
         }
         return rows;
     }
@@ -98,11 +105,7 @@ public class TimetableTest {
 
     @Test
     public void stopDialogShowsEachStopsMinutes() throws Exception {
-        BusServicesGrid grid = servicesGrid();
-        GridView cells = (GridView) grid.findViewById(R.id.gridServices);
-        int position = Constants.serviceNames.indexOf("20");
-        cells.performItemClick(cells.getAdapter().getView(position, null, cells), position, position);
-        Screen.pick(((CustomDialog) Screen.dialog()).getListView(), OUTBOUND);
+        pickOutboundOf20(servicesGrid());
         String stops = Screen.text(Screen.dialog());
         assertTrue(stops, stops.contains("Petőfitelep, Fő tér\n0\nGábor Áron u.\n1\n"));
         assertTrue(stops, stops.contains("Bécsi krt.\n19\n"));
@@ -166,15 +169,11 @@ public class TimetableTest {
     /** The minute cells of the open page's table, hour rows in order. */
     static List<TextView> openCells(Offline offline) {
         List<TextView> cells = new ArrayList<>();
-        for (Fragment fragment : offline.getSupportFragmentManager().getFragments()) {
-            if (((OfflineTableFragment) fragment).getPageIndex() == offline.getSupportActionBar().getSelectedNavigationIndex()) {
-                TableLayout table = (TableLayout) fragment.getView().findViewById(R.id.offlineTable);
-                for (int i = 1; i < table.getChildCount(); i++) {
-                    TableRow row = (TableRow) table.getChildAt(i);
-                    for (int j = 2; j < row.getChildCount(); j++) {
-                        cells.add((TextView) row.getChildAt(j));
-                    }
-                }
+        TableLayout table = openTableLayout(offline);
+        for (int i = 1; i < table.getChildCount(); i++) {
+            TableRow row = (TableRow) table.getChildAt(i);
+            for (int j = 2; j < row.getChildCount(); j++) {
+                cells.add((TextView) row.getChildAt(j));
             }
         }
         return cells;

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.ListView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,8 @@ import zalmebex.activities.list.StationsListActivity;
 import zalmebex.activities.offline.Offline;
 import zalmebex.components.dialog.CustomDialog;
 import zalmebex.components.dialog.ErrorDialog;
+import zalmebex.data.ServiceRegistry;
+import zalmebex.data.storage.ServiceNumber;
 import zalmebex.data.storage.station.Stations;
 
 /** Jobs 5 and 8: pick by station, and changing stop, direction or service from the timetable. */
@@ -98,11 +102,19 @@ public class StationsTest {
 
         offline.findViewById(R.id.currentData).performClick();
         Screen.pick(dialogList(), "Járat választása");
-        Screen.pick(dialogList(), "21");
+        Screen.pick(dialogList(), "24");
         String directions = Screen.text(Screen.dialog());
-        assertTrue(directions, directions.startsWith("Irány választása (21)\n"));
+        assertTrue(directions, directions.startsWith("Irány választása (24)\n"));
         String direction = Screen.text(dialogList().getAdapter().getView(0, null, dialogList())).trim();
         Screen.pick(dialogList(), direction);
-        assertEquals("Szent Ferenc u.\n21\n" + direction + "\n", header(offline));
+        assertEquals("Szent Ferenc u.\n24\n" + direction + "\n", header(offline));
+        ServiceNumber service24 = ServiceRegistry.getServiceByName("24");
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < offline.getSupportActionBar().getTabCount(); i++) {
+            tabs.add(offline.getSupportActionBar().getTabAt(i).getText().toString());
+        }
+        // the days of 24 differ from those of 20: the tabs are rebuilt
+        assertEquals(service24.getDepartureOffsets(service24.lineNumbers.indexOf(direction)), tabs);
+        assertEquals(1, tabs.size());
     }
 }

@@ -41,7 +41,6 @@ public final class GoogleMap {
     private float zoom;
     private boolean myLocationEnabled;
     private LocationSource locationSource;
-    private Location myLocation;
     private OnMapClickListener mapClickListener;
     private OnInfoWindowClickListener infoWindowClickListener;
     private OnMarkerClickListener markerClickListener;
@@ -113,7 +112,7 @@ public final class GoogleMap {
             locationSource.activate(new LocationSource.OnLocationChangedListener() {
                 @Override
                 public void onLocationChanged(Location location) {
-                    myLocation = location;
+                    // the my-location dot: nothing is drawn here
                 }
             });
         }
@@ -147,10 +146,6 @@ public final class GoogleMap {
 
     public LatLng getCameraTarget() {
         return cameraTarget;
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
     }
 
     public void performMapClick(LatLng point) {

@@ -40,7 +40,8 @@ public final class ServiceNumberSelector implements ValueListener {
     }
 
     public final void setName(final String name) {
-        nameValue.setValue(name);
+        // Replaced even when equal, so the index follows a service set just before.
+        nameValue.replaceValue(name);
     }
 
     @Override

@@ -128,6 +128,7 @@ public class StationsMap extends AbstractFragmentActivity
     googleMap.setOnInfoWindowClickListener(markerHandler);
     googleMap.setMyLocationEnabled(gpsPermission);
     googleMap.setLocationSource(gpsTracking);
+    gpsTracking.setGoogleMap(googleMap);
     googleMap.getUiSettings().setMyLocationButtonEnabled(true);
 
     // Applies a type restored from saved state that arrived before the map was set.

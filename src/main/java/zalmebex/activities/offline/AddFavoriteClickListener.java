@@ -9,6 +9,7 @@ import hu.kenyer.zalmebex.R;
 
 import zalmebex.components.dialog.CustomDialog;
 import zalmebex.data.observable.PreferenceValueHolder;
+import zalmebex.util.logging.PipeListUtil;
 import zalmebex.util.logging.PreferenceStores;
 
 /**
@@ -48,9 +49,10 @@ final class AddFavoriteClickListener implements View.OnClickListener {
                 '_' + OfflineDialogs.getStationName() + '_' + OfflineDialogs.getDirectionName();
         final PreferenceValueHolder holder = PreferenceStores.getFavorites(context);
 
-        // Checked again here, since the stored list may have changed after the menu check.
+        // Checked again here, since the stored list may have changed after the menu check. Only a
+        // stored entry equal to the key counts.
         final boolean alreadyInFavorites = !TextUtils.isEmpty((String) holder.getValue()) &&
-                ((String) holder.getValue()).contains(favoriteName);
+                PipeListUtil.toList(holder).contains(favoriteName);
 
         if (alreadyInFavorites) {
             Toast.makeText(owner.offline,

@@ -22,6 +22,7 @@ import zalmebex.activities.offline.session.SessionState;
 import zalmebex.data.observable.PreferenceValueHolder;
 import zalmebex.data.storage.ServiceNumber;
 import zalmebex.util.UiUtils;
+import zalmebex.util.logging.PipeListUtil;
 import zalmebex.util.logging.PreferenceStores;
 
 /**
@@ -191,10 +192,10 @@ public class Offline extends AbstractActionBarActivity {
                         '_' + (String) appState.station.getValue() + '_' + appState.direction.getName();
                 final PreferenceValueHolder holder = PreferenceStores.getFavorites(this);
 
-                // A null or empty store means no favorites. Otherwise the key is searched for
-                // inside the stored text.
+                // A null or empty store means no favorites. Otherwise the key must equal one of
+                // the stored entries.
                 alreadyInFavorites = !TextUtils.isEmpty((CharSequence) holder.getValue())
-                        && ((String) holder.getValue()).contains(favoriteName);
+                        && PipeListUtil.toList(holder).contains(favoriteName);
 
                 if (alreadyInFavorites) {
                     Toast.makeText(this, getString(R.string.alreadyInFavorites), Toast.LENGTH_LONG).show();

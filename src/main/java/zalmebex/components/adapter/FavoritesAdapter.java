@@ -1,9 +1,11 @@
 package zalmebex.components.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import java.util.Collections;
 import java.util.List;
 
 import zalmebex.activities.Favorites;
@@ -31,7 +33,9 @@ public final class FavoritesAdapter extends BaseAdapter implements ValueListener
     }
 
     private List entries() {
-        return PipeListUtil.toList(favorites);
+        // An empty store has no rows, though toList gives it one empty entry.
+        return TextUtils.isEmpty((String) favorites.getValue())
+                ? Collections.emptyList() : PipeListUtil.toList(favorites);
     }
 
     @Override

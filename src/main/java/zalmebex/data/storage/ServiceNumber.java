@@ -187,9 +187,14 @@ public abstract class ServiceNumber {
         for (final Iterator iterator1 = overallSchedule.entrySet().iterator();
              iterator1.hasNext(); ) {
             final Map.Entry current = ( Map.Entry ) iterator1.next();
-            // Every hour must hold an entry for dayIndex, or get throws IndexOutOfBoundsException.
+            // An hour without an entry for dayIndex has no departures that day.
             final List minutes =
-                    ( List ) (( List ) current.getValue()).get(dayIndex);
+                    getListOrEmpty(( List ) current.getValue(), dayIndex);
+            // Carried minutes belong under hour + 1, even where the data skips that hour.
+            if (!lastIteration.isEmpty() && (( Integer ) current.getKey()).intValue() != hour + 1) {
+                minutesForHours.put(Integer.valueOf(hour + 1), new ArrayList(lastIteration));
+                lastIteration.clear();
+            }
             // Carried minutes go before this hour's own. E.g. plus time 12, hour 6 {50,55}, hour 7
             // {10}: hour 6 gets [], hour 7 gets [02, 07, 22].
             thisIteration.addAll(lastIteration);

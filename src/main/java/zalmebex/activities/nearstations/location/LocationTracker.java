@@ -66,6 +66,11 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
         }
     }
 
+    public void setGoogleMap(GoogleMap googleMap) {
+        this.googleMap = googleMap;
+        moveCameraIfReady();
+    }
+
     private synchronized void buildApiClient() {
         apiClient = new GoogleApiClient.Builder(context)
                 .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)

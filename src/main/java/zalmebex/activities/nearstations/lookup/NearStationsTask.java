@@ -50,8 +50,8 @@ public final class NearStationsTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] integers) {
-        // Stations within the given radius, ordered by their distance in whole meters.
-        Map<Integer, String> sortedDistances = new TreeMap();
+        // Stations within the given radius, ordered by their exact distance.
+        Map<Float, String> sortedDistances = new TreeMap();
         // The caller must execute with an Integer array whose first element is the radius in
         // meters.
         int meters = ((Integer[])integers)[0];
@@ -66,12 +66,12 @@ public final class NearStationsTask extends AsyncTask {
             // The bound is strict, so a station exactly at the radius is left out. Distances are
             // truncated: 149.9 m is shown as "149m".
             if (location[0] < meters) {
-                sortedDistances.put((int)location[0], station.getName());
+                sortedDistances.put(location[0], station.getName());
             }
         }
 
-        for (Map.Entry<Integer, String> distance : sortedDistances.entrySet()) {
-            distanceLabels.add(distance.getKey() + "m");
+        for (Map.Entry<Float, String> distance : sortedDistances.entrySet()) {
+            distanceLabels.add(distance.getKey().intValue() + "m");
             stationNames.add(distance.getValue());
         }
         return null;

@@ -69,6 +69,19 @@ public class FavoritesTest {
     }
 
     @Test
+    public void aKeyInsideAStoredOneIsStillNew() throws Exception {
+        String longer = "64_Tavasz utca_Mars tér >> Kereskedő köz >> Repülőtér";
+        store(longer);
+        Offline offline = TimetableTest.timetable("64", "Mars tér >> Kereskedő köz", "Tavasz utca");
+        shadowOf(offline).clickMenuItem(2010);
+        ((Button) ((CustomDialog) Screen.dialog()).getButtons().get(0)).performClick();
+        assertEquals(offline.getString(R.string.addedToFavorites), ShadowToast.getTextOfLatestToast());
+        assertEquals(longer + "|64_Tavasz utca_Mars tér >> Kereskedő köz", store().getValue());
+        assertEquals("Tavasz utca\n64\nMars tér >> Kereskedő köz >> Repülőtér\nTavasz utca\n64\nMars tér >> Kereskedő köz\n",
+                Screen.text(favorites().getListView()));
+    }
+
+    @Test
     public void optionsMenuShowsFavoritesWhileStoredAndUpGoesToTheMainMenu() throws Exception {
         BusServicesGrid grid = TimetableTest.servicesGrid();
         assertNull(shadowOf(grid).getOptionsMenu().findItem(2003));
@@ -127,6 +140,8 @@ public class FavoritesTest {
         ((Button) remove.getButtons().get(0)).performClick();
         assertEquals("", store().getValue());
         assertTrue(favorites.isFinishing());
+        Screen.idle();
+        assertEquals("", Screen.text(list));
     }
 
     @Test

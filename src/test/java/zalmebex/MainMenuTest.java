@@ -7,12 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Before;
@@ -100,5 +104,25 @@ public class MainMenuTest {
 
         shadowOf(menu).clickMenuItem(2000);
         assertEquals("zalmebex.PREFERENCES", shadowOf(menu).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void upFromOtherScreensStartsTheMainMenuWhichHasNoUp() throws Exception {
+        MainMenu menu = Screen.start();
+        assertEquals(0, menu.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+        menu.findViewById(R.id.buttonServices).performClick();
+        Activity grid = Screen.next(menu);
+        shadowOf(menu).clickMenuItem(2000);
+        Activity settings = Screen.next(menu);
+        for (Activity screen : new Activity[]{grid, settings}) {
+            // the action bar's home, shown as Up and enabled
+            ArrayList<View> up = new ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(up, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            assertEquals(1, up.size());
+            up.get(0).performClick();
+            Intent intent = shadowOf(screen).getNextStartedActivity();
+            assertEquals(MainMenu.class.getName(), intent.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags());
+        }
     }
 }

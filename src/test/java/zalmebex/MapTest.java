@@ -247,6 +247,7 @@ public class MapTest {
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
         simulate(fix(46.2545, 20.1487, 10f, 0));
         assertEquals(SZECHENYI, map.getCircles().get(0).getCenter());
+        assertEquals(SZECHENYI, map.getCameraTarget());
         assertTrue(((TextView) screen.findViewById(R.id.textViewCurrentPlace)).getText().toString()
                 .startsWith("Jelenlegi hely: "));
     }
@@ -268,8 +269,12 @@ public class MapTest {
 
     @Test
     public void menuChangesMapTypeFindsNearStationsAndFilters() throws Exception {
+        shadowOf(locations()).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(46.2573, 20.1418, 10f, 0));
         StationsMap screen = openMap();
         GoogleMap map = mapOf(screen);
+        SeekBar seekBar = (SeekBar) screen.findViewById(R.id.seekBar);
+        seekBar.setProgress(897);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
 
         shadowOf(screen).clickMenuItem(2006);
         Screen.pick(((CustomDialog) Screen.dialog()).getListView(), "Műhold");
@@ -284,12 +289,13 @@ public class MapTest {
             int metres = Integer.parseInt(row[1].replace("m", ""));
             Station station = Stations.findStation(row[0]);
             float[] distance = new float[1];
-            Location.distanceBetween(station.getLatitude(), station.getLongitude(), Constants.latitude, Constants.longitude, distance);
+            Location.distanceBetween(station.getLatitude(), station.getLongitude(), 46.2573, 20.1418, distance);
             assertEquals((int) distance[0], metres);
-            assertTrue(metres < 500 && metres >= last);
+            assertTrue(metres < 997 && metres >= last);
             last = metres;
         }
-        assertTrue(near.getAdapter().getCount() > 3);
+        // two stations at 690 m
+        assertEquals(37, near.getAdapter().getCount());
         String nearest = Screen.text(near.getAdapter().getView(0, null, near)).split("\n")[0];
         Screen.pick(near, nearest);
         assertTrue(Screen.text(Screen.dialog()).startsWith("Járatok a(z) " + nearest + " megállóban:"));

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -109,12 +108,25 @@ public class StationsTest {
         Screen.pick(dialogList(), direction);
         assertEquals("Szent Ferenc u.\n24\n" + direction + "\n", header(offline));
         ServiceNumber service24 = ServiceRegistry.getServiceByName("24");
-        List<String> tabs = new ArrayList<>();
-        for (int i = 0; i < offline.getSupportActionBar().getTabCount(); i++) {
-            tabs.add(offline.getSupportActionBar().getTabAt(i).getText().toString());
-        }
+        List<String> tabs = TimetableTest.tabs(offline);
         // the days of 24 differ from those of 20: the tabs are rebuilt
         assertEquals(service24.getDepartureOffsets(service24.lineNumbers.indexOf(direction)), tabs);
         assertEquals(1, tabs.size());
+    }
+
+    @Test
+    public void anotherServiceWithTheSameDirectionNameGetsItsOwnTabsAndTables() throws Exception {
+        String direction = "Kiskundorozsma, Fürdő >> Szőreg, malom";
+        Offline offline = TimetableTest.timetable("67", direction, "Tavasz utca");
+        assertEquals("[T, SM]", TimetableTest.tabs(offline).toString());
+        TimetableTest.setDate(offline, 2016, Calendar.NOVEMBER, 4);
+        assertEquals("6 53", TimetableTest.openTable(offline).get(1));
+        offline.findViewById(R.id.currentData).performClick();
+        Screen.pick(dialogList(), "Járat választása");
+        Screen.pick(dialogList(), "67Y");
+        Screen.pick(dialogList(), direction);
+        assertEquals("Tavasz utca\n67Y\n" + direction + "\n", header(offline));
+        assertEquals("[T, SM, SZN, MSZ]", TimetableTest.tabs(offline).toString());
+        assertEquals("5 13 43", TimetableTest.openTable(offline).get(1));
     }
 }

@@ -48,20 +48,32 @@ public class TimetableTest {
         return Screen.next(menu);
     }
 
-    /** Taps 20 on the grid and its outbound direction: the stop dialog opens. */
-    static void pickOutboundOf20(BusServicesGrid grid) {
+    /** Taps the service on the grid and its direction: the stop dialog opens. */
+    static void pickDirection(BusServicesGrid grid, String service, String direction) {
         GridView cells = (GridView) grid.findViewById(R.id.gridServices);
-        int position = Constants.serviceNames.indexOf("20");
+        int position = Constants.serviceNames.indexOf(service);
         cells.performItemClick(cells.getAdapter().getView(position, null, cells), position, position);
-        Screen.pick(((CustomDialog) Screen.dialog()).getListView(), OUTBOUND);
+        Screen.pick(((CustomDialog) Screen.dialog()).getListView(), direction);
     }
 
-    /** Main menu, services, 20, the outbound direction, Bécsi krt. */
-    static Offline timetableOf20AtBecsiKrt() throws Exception {
+    /** Main menu, services, the service, its direction and the stop. */
+    static Offline timetable(String service, String direction, String stop) throws Exception {
         BusServicesGrid grid = servicesGrid();
-        pickOutboundOf20(grid);
-        Screen.pick(((CustomDialog) Screen.dialog()).getListView(), "Bécsi krt.");
+        pickDirection(grid, service, direction);
+        Screen.pick(((CustomDialog) Screen.dialog()).getListView(), stop);
         return Screen.next(grid);
+    }
+
+    static Offline timetableOf20AtBecsiKrt() throws Exception {
+        return timetable("20", OUTBOUND, "Bécsi krt.");
+    }
+
+    static List<String> tabs(Offline offline) {
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < offline.getSupportActionBar().getTabCount(); i++) {
+            tabs.add(offline.getSupportActionBar().getTabAt(i).getText().toString());
+        }
+        return tabs;
     }
 
     /** The table on the pager's open page. */
@@ -105,7 +117,7 @@ public class TimetableTest {
 
     @Test
     public void stopDialogShowsEachStopsMinutes() throws Exception {
-        pickOutboundOf20(servicesGrid());
+        pickDirection(servicesGrid(), "20", OUTBOUND);
         String stops = Screen.text(Screen.dialog());
         assertTrue(stops, stops.contains("Petőfitelep, Fő tér\n0\nGábor Áron u.\n1\n"));
         assertTrue(stops, stops.contains("Bécsi krt.\n19\n"));
@@ -114,11 +126,7 @@ public class TimetableTest {
     @Test
     public void timetableShowsTheDayTypesAndDeparturesAtTheStop() throws Exception {
         Offline offline = timetableOf20AtBecsiKrt();
-        List<String> tabs = new ArrayList<>();
-        for (int i = 0; i < offline.getSupportActionBar().getTabCount(); i++) {
-            tabs.add(offline.getSupportActionBar().getTabAt(i).getText().toString());
-        }
-        assertEquals("[T, SM, SZN, MSZ]", tabs.toString());
+        assertEquals("[T, SM, SZN, MSZ]", tabs(offline).toString());
         String date = ((TextView) offline.findViewById(R.id.textViewDateDescription)).getText().toString();
         assertTrue(date, date.endsWith(Offline.appState.dayClassifier.listSetFlags().toString()));
 
@@ -164,6 +172,33 @@ public class TimetableTest {
         Screen.controller(offline).pause().stop();
         Calendar shown = (Calendar) Offline.appState.date.getValue();
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), shown.get(Calendar.DAY_OF_YEAR));
+    }
+
+    @Test
+    public void aDepartureCarriedPastAnHourWithoutStartsGetsItsOwnRow() throws Exception {
+        Offline offline = timetable("84", "Újszeged, Gabonakutató >> Makkosház", "Agyagos u.");
+        setDate(offline, 2016, Calendar.NOVEMBER, 4);
+        List<String> rows = openTable(offline);
+        assertEquals("óra " + offline.getString(R.string.T), rows.get(0));
+        assertEquals("[6 30 50, 7 10 30 50, 8 10, 14 30 50]", rows.subList(1, 5).toString());
+    }
+
+    @Test
+    public void hoursListingFewerDayTypesHaveNoDeparturesOnTheOthers() throws Exception {
+        Offline offline = timetable("7A", "Bakay Nándor utca >> Széchenyi tér (Kelemen u.)", "Mura utca");
+        for (String direction : new String[] {"", "Széchenyi tér (Kelemen u.) >> Bakay Nándor utca"}) {
+            if (!direction.isEmpty()) {
+                offline.findViewById(R.id.currentData).performClick();
+                Screen.pick(StationsTest.dialogList(), "Irány váltása");
+                Screen.pick(StationsTest.dialogList(), direction);
+            }
+            assertEquals("[T, SZN, MSZ]", tabs(offline).toString());
+            for (int page = 0; page < 3; page++) {
+                offline.getSupportActionBar().setSelectedNavigationItem(page);
+                Screen.idle();
+                assertTrue(openTable(offline).size() > 1);
+            }
+        }
     }
 
     /** The minute cells of the open page's table, hour rows in order. */

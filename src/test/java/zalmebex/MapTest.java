@@ -41,11 +41,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import hu.kenyer.zalmebex.R;
@@ -235,6 +237,8 @@ public class MapTest {
     @Test
     public void deviceLocationAsksPermissionAndMovesTheSelection() throws Exception {
         Address address = new Address(Locale.getDefault());
+        address.setLocality("Szeged");
+        address.setAddressLine(0, "Széchenyi tér 1");
         PlatformGeocoder.addresses.add(address);
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         StationsMap screen = openMap();
@@ -245,11 +249,13 @@ public class MapTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+        assertTrue(map.isMyLocationEnabled());
         simulate(fix(46.2545, 20.1487, 10f, 0));
         assertEquals(SZECHENYI, map.getCircles().get(0).getCenter());
         assertEquals(SZECHENYI, map.getCameraTarget());
-        assertTrue(((TextView) screen.findViewById(R.id.textViewCurrentPlace)).getText().toString()
-                .startsWith("Jelenlegi hely: "));
+        // an address whose whole text is in its first line
+        assertEquals("Jelenlegi hely: Szeged, Széchenyi tér 1",
+                ((TextView) screen.findViewById(R.id.textViewCurrentPlace)).getText().toString());
     }
 
     @Test
@@ -269,6 +275,13 @@ public class MapTest {
 
     @Test
     public void menuChangesMapTypeFindsNearStationsAndFilters() throws Exception {
+        // before the map is ready, its map type waits for it
+        PreferenceStores.getMapHints(app).setValue(false);
+        StationsMap early = Robolectric.buildActivity(StationsMap.class,
+                shadowOf(pressMapButton()).getNextStartedActivity()).create().get();
+        shadowOf(early).clickMenuItem(2006);
+        assertNull(ShadowDialog.getLatestDialog());
+
         shadowOf(locations()).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(46.2573, 20.1418, 10f, 0));
         StationsMap screen = openMap();
         GoogleMap map = mapOf(screen);
@@ -356,15 +369,14 @@ public class MapTest {
         assertEquals(new LatLng(46.24, 20.14), selection.getValue());
         tracker.pause();
 
-        // a good fix three minutes old is kept but not shown; only a finer update replaces it
+        // a good fix three minutes old is shown as an earlier place until any update replaces it
         shadowOf(locations()).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, null);
         shadowOf(locations()).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(46.26, 20.16, 10f, 180000));
         SelectedLocation second = new SelectedLocation(new BaseValueHolder(Constants.latitude), new BaseValueHolder(Constants.longitude));
         new LocationTracker(app, second).resume();
-        assertEquals(start, second.getValue());
+        assertEquals(new LatLng(46.26, 20.16), second.getValue());
+        assertTrue(second.isSelected());
         simulate(fix(46.27, 20.17, 15f, 0));
-        assertEquals(start, second.getValue());
-        simulate(fix(46.28, 20.18, 5f, 0));
-        assertEquals(new LatLng(46.28, 20.18), second.getValue());
+        assertEquals(new LatLng(46.27, 20.17), second.getValue());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.Arrays;
@@ -15,6 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import zalmebex.activities.offline.session.SessionState;
 import zalmebex.activities.offline.session.events.ChangeListener;
@@ -25,6 +27,7 @@ import zalmebex.data.ServiceNumberSelector;
 import zalmebex.data.ServiceRegistry;
 import zalmebex.data.observable.BaseValueHolder;
 import zalmebex.data.observable.CalendarValueHolder;
+import zalmebex.data.observable.PreferenceValueHolder;
 import zalmebex.data.storage.ServiceNumber;
 import zalmebex.data.storage.StartMinute;
 
@@ -145,12 +148,27 @@ public class RulesTest {
 
     @Test
     public void selectorFollowsTheDirectionIndex() {
-        ServiceNumberSelector selector = new ServiceNumberSelector("Vadkerti tér >> Petőfitelep, Fő tér",
-                new BaseValueHolder(ServiceRegistry.getServiceByName("20")));
+        BaseValueHolder service = new BaseValueHolder(ServiceRegistry.getServiceByName("20"));
+        ServiceNumberSelector selector = new ServiceNumberSelector("Vadkerti tér >> Petőfitelep, Fő tér", service);
         assertEquals(1, selector.getIndex());
+        // the index follows a new service too
+        service.setValue(ServiceRegistry.getServiceByName("1"));
+        assertEquals(-1, selector.getIndex());
+        service.setValue(ServiceRegistry.getServiceByName("20"));
         selector.setName("Petőfitelep, Fő tér >> Vadkerti tér");
         assertEquals(0, selector.getIndex());
         selector.setName("Sehova");
         assertEquals(-1, selector.getIndex());
+    }
+
+    @Test
+    public void preferenceHoldersKeepOtherTypesDefaultsAndSaveDoubles() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceValueHolder radius = new PreferenceValueHolder(0.5d, "radius", context);
+        assertEquals(0.5f, radius.getValue());
+        radius.setValue(2.5d);
+        radius.save(context);
+        assertEquals(2.5f, new PreferenceValueHolder(0.5d, "radius", context).getValue());
+        assertEquals(7, new PreferenceValueHolder(7, "count", context).getValue());
     }
 }

@@ -124,6 +124,7 @@ public class StationsTest {
         offline.findViewById(R.id.currentData).performClick();
         Screen.pick(dialogList(), "Járat választása");
         Screen.pick(dialogList(), "67Y");
+        assertTrue(Screen.text(Screen.dialog()).contains("Szőreg, malom >> Kiskundorozsma, Fürdő\n"));
         Screen.pick(dialogList(), direction);
         assertEquals("Tavasz utca\n67Y\n" + direction + "\n", header(offline));
         assertEquals("[T, SM, SZN, MSZ]", TimetableTest.tabs(offline).toString());

@@ -201,6 +201,16 @@ public class TimetableTest {
         }
     }
 
+    @Test
+    public void lateTrolleyHoursShowTheirOwnMinutesOnEveryDayType() throws Exception {
+        Offline offline = timetable("8", "Klinikák >> Makkosház", "Klinikák");
+        setDate(offline, 2016, Calendar.NOVEMBER, 6);
+        assertTrue(openTable(offline).contains("21 15 35 55"));
+        offline = timetable("9", "Lugas utca >> Vértói út", "Lugas utca");
+        setDate(offline, 2016, Calendar.NOVEMBER, 5);
+        assertTrue(openTable(offline).contains("22 26"));
+    }
+
     /** The minute cells of the open page's table, hour rows in order. */
     static List<TextView> openCells(Offline offline) {
         List<TextView> cells = new ArrayList<>();

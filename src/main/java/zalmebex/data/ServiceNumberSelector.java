@@ -27,6 +27,7 @@ public final class ServiceNumberSelector implements ValueListener {
 
         this.serviceNumberValue = serviceNumberValue;
         this.nameValue.addListener(this);
+        this.serviceNumberValue.addListener(this);
         updateIndex();
     }
 
@@ -40,7 +41,8 @@ public final class ServiceNumberSelector implements ValueListener {
     }
 
     public final void setName(final String name) {
-        // Replaced even when equal, so the index follows a service set just before.
+        // Replaced even when equal, so the listeners hear of a service set just before while
+        // suspended.
         nameValue.replaceValue(name);
     }
 

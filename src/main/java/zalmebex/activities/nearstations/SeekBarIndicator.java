@@ -36,7 +36,8 @@ public class SeekBarIndicator extends TextView implements View.OnTouchListener {
   public boolean onTouch(View v, MotionEvent event) {
     if (event.getAction() == MotionEvent.ACTION_DOWN)
       setVisibility(VISIBLE);
-    else if (event.getAction() == MotionEvent.ACTION_UP)
+    else if (event.getAction() == MotionEvent.ACTION_UP
+        || event.getAction() == MotionEvent.ACTION_CANCEL)
       setVisibility(INVISIBLE);
     // Returning false passes the event on to the seek bar, so dragging still works.
     return false;

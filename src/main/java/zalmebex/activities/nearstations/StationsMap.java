@@ -114,8 +114,11 @@ public class StationsMap extends AbstractFragmentActivity
   private void updateLocationLayer() {
     if (gpsTracking != null && !gpsSetManually && gpsPermission)
       gpsTracking.resume();
-    if (googleMap != null && !gpsSetManually && gpsPermission)
+    if (googleMap != null && !gpsSetManually && gpsPermission) {
+      // A grant after onMapReady turns on the layer that it left off.
+      googleMap.setMyLocationEnabled(true);
       googleMap.setLocationSource(gpsTracking);
+    }
   }
 
   @Override
@@ -349,9 +352,11 @@ public class StationsMap extends AbstractFragmentActivity
     boolean result;
     int itemId = item.getItemId();
     if (itemId == 2006) {
-      showDialog(DIALOG_MAPSTYLE);
+      // The map type and the near stations' navigator come with the map, so both wait for it.
+      if (googleMap != null)
+        showDialog(DIALOG_MAPSTYLE);
       result = true;
-    } else if (itemId == 2007) {
+    } else if (itemId == 2007 && googleMap != null) {
       progressBar.setVisibility(View.VISIBLE);
 
       // The current distance setting bounds the near-station search.

@@ -28,7 +28,8 @@ public final class PreferenceValueHolder extends BaseValueHolder {
         final SharedPreferences preferences =
                 PreferenceManager.getDefaultSharedPreferences(context);
 
-        Object loadedValue = null;
+        // An absent key keeps the default.
+        Object loadedValue = getValue();
         // A stored value of another type makes the typed SharedPreferences getters throw
         // ClassCastException.
         if (getValue() instanceof String) {
@@ -36,7 +37,7 @@ public final class PreferenceValueHolder extends BaseValueHolder {
         } else if (getValue() instanceof Boolean) {
             loadedValue = preferences.getBoolean(preferenceKey, ( Boolean ) getValue());
         } else if (isFloatValue()) {
-            loadedValue = preferences.getFloat(preferenceKey, ( Float ) getValue());
+            loadedValue = preferences.getFloat(preferenceKey, (( Number ) getValue()).floatValue());
         } else {
             // Other default types take the raw stored object, whatever its type.
             try {
@@ -78,7 +79,7 @@ public final class PreferenceValueHolder extends BaseValueHolder {
         } else if (isFloatValue()) {
             PreferenceManager.getDefaultSharedPreferences(context)
                     .edit()
-                    .putFloat(preferenceKey, ( Float ) getValue())
+                    .putFloat(preferenceKey, (( Number ) getValue()).floatValue())
                     .commit();
         }
     }

@@ -99,6 +99,10 @@ public final class GoogleMap {
         activateLocationSource();
     }
 
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
     public void setLocationSource(LocationSource source) {
         if (locationSource != null && locationSource != source) {
             locationSource.deactivate();

@@ -104,9 +104,10 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
 
     @Override
     public void onLocationChanged(Location location) {
-        // Only a more accurate fix replaces the current one, so a later but coarser reading is
-        // dropped.
-        if (lastLocation == null || location.getAccuracy() < lastLocation.getAccuracy()) {
+        // An earlier location shown is replaced by the first reading; after that only a more
+        // accurate fix replaces the current one, so a later but coarser reading is dropped.
+        if (lastLocation == null || selection.isSelected() ||
+                location.getAccuracy() < lastLocation.getAccuracy()) {
             lastLocation = location;
             // A fresh fix is marked as not selected, so the address label uses the
             // current-location prefix.
@@ -145,13 +146,20 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
         }
 
         // A fix can pass the 5-minute check above yet fail this 2-minute one. For example, a fix 3
-        // minutes old stays as lastLocation but updates are still requested.
+        // minutes old is shown as an earlier location until the first update replaces it, whatever
+        // that update's accuracy.
         if (isLocationStale()) {
+            if (lastLocation != null) {
+                selection.setSelected(true);
+                updateSelection();
+            }
             locationApi.requestLocationUpdates(apiClient, locationRequest, this);
 
             ScheduledExecutorService executorService = Executors.newScheduledThreadPool(1);
-            // After 60000 ms the updates are stopped even if no fix reached 25 m.
+            // After 60000 ms the updates are stopped even if no fix reached 25 m; the pool's
+            // thread ends then.
             executorService.schedule(new LocationRetry(this), 60000l, TimeUnit.MILLISECONDS);
+            executorService.shutdown();
         } else {
             // Marks the selection as a reused earlier location.
             selection.setSelected(true);

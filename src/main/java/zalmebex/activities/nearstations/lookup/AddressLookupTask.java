@@ -52,8 +52,10 @@ public final class AddressLookupTask extends AsyncTask {
                 // With no result, address stays null and the view gets null text.
                 if (addressList.size() > 0) {
                     Address currentAddress = addressList.get(0);
-                    address = currentLabel + " " + currentAddress.getLocality() + ", " +
-                            currentAddress.getAddressLine(1);
+                    // An address whose whole text is in its first line has no second line.
+                    String line = currentAddress.getAddressLine(1) != null ?
+                            currentAddress.getAddressLine(1) : currentAddress.getAddressLine(0);
+                    address = currentLabel + " " + currentAddress.getLocality() + ", " + line;
                 }
             } catch (IOException e) {
                 // The platform geocoder failed, so the web geocoder is asked instead.

@@ -32,6 +32,8 @@ public final class DayClassifier extends DayFlags {
 	private boolean isOnOrAfter(int i, int j)
 	{
 		Calendar calendar = Calendar.getInstance();
+		// The threshold starts at midnight, so the whole day counts.
+		calendar.clear();
 		calendar.set(Calendar.YEAR, 2016);
 		calendar.set(Calendar.MONTH, i);
 		calendar.set(Calendar.DAY_OF_MONTH, j);

@@ -15,7 +15,7 @@ public class B67Y extends ServiceNumber {
     protected final List createLineNumbers() {
         return Arrays.asList(
             "Kiskundorozsma, Fürdő >> Szőreg, malom",
-            "Szőreg, malom >> Kiskundorozsma, malom"
+            "Szőreg, malom >> Kiskundorozsma, Fürdő"
         );
     }
 

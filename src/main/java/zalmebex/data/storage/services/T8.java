@@ -109,7 +109,7 @@ public class T8 extends ServiceNumber
         defineTimeTable(18, "05,15*,25,35,45,55", "12,27,42,57*", "12,27,42,57*");
         defineTimeTable(19, "05*,15,25,35,45,55*", "12,27,42*,57", "12,27,42*,57");
         defineTimeTable(20, "05,15,25,40*,55", "12,27*,42,55", "12,27*,42,55");
-        defineTimeTable(21, "15,35,55", "15,35,55", "12,27*,42,55");
+        defineTimeTable(21, "15,35,55", "15,35,55", "15,35,55");
         defineTimeTable(22, "15,35,55", "15,35,55", "15,35,55");
         defineTimeTable(23, "15", "15", "15");
         commitTimeTable();

@@ -105,7 +105,7 @@ public class T9 extends ServiceNumber
         defineTimeTable(19, "13,29,49*", "09,29*,49", "09,29*,49");
         defineTimeTable(20, "09,29,49", "09,29*,49", "09,29*,49");
         defineTimeTable(21, "09*,29,56", "09,29*,56*", "09,29*,56*");
-        defineTimeTable(22, "26", "09,29*,56*", "26");
+        defineTimeTable(22, "26", "26", "26");
         defineTimeTable(23, "00", "00*", "00*");
         commitTimeTable();
     }

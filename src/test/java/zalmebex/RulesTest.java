@@ -46,6 +46,8 @@ public class RulesTest {
         assertEquals("[M, T, TU, I, F3, T1]", flagsOn(2016, 10, 4));
         // a Sunday before a school day
         assertEquals("[MSZ, T+, MI, F7, T3, T4, T5]", flagsOn(2016, 10, 6));
+        // the last day of a month before a holiday on the 1st
+        assertEquals("[M, T, TU, I]", flagsOn(2015, 3, 30));
         // a summer-break Wednesday of 2015 before a workday
         assertEquals("[M, SM, SL, F3X]", flagsOn(2015, 6, 15));
         // a changing date updates the flags

@@ -3,7 +3,6 @@ package zalmebex.activities.offline.timing;
 import java.util.Calendar;
 
 import zalmebex.data.observable.CalendarValueHolder;
-import zalmebex.util.UiUtils;
 
 /**
  * Derives every flag from the held calendar and recomputes them whenever that value changes.
@@ -295,7 +294,7 @@ public final class DayClassifier extends DayFlags {
 			break;
 		}
 		// Classify the following day; roll over to the 1st of the next month if tomorrow is not a valid date
-		boolean flag1 = UiUtils.isValidDate((new StringBuilder()).append(month).append("/").append(date + 1).toString());
+		boolean flag1 = date < currentCalendar().getActualMaximum(Calendar.DAY_OF_MONTH);
 		boolean flag2;
 		if(flag1)
 			flag2 = WorkdayRules.isWorkday(year, month, date + 1);

@@ -125,6 +125,14 @@ public class MapTest {
         return map[0];
     }
 
+    /** The platform geocoder answers with an address in Szeged, its text in the given line. */
+    private static void geocodes(int line, String text) {
+        Address address = new Address(Locale.getDefault());
+        address.setLocality("Szeged");
+        address.setAddressLine(line, text);
+        PlatformGeocoder.addresses.add(address);
+    }
+
     private static Location fix(double latitude, double longitude, float accuracy, long age) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
@@ -197,10 +205,7 @@ public class MapTest {
 
     @Test
     public void mapShowsStationsTheRadiusAndFollowsTheDevice() throws Exception {
-        Address address = new Address(Locale.getDefault());
-        address.setLocality("Szeged");
-        address.setAddressLine(1, "Széchenyi tér");
-        PlatformGeocoder.addresses.add(address);
+        geocodes(1, "Széchenyi tér");
         shadowOf(locations()).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(46.2545, 20.1487, 10f, 0));
 
         StationsMap screen = openMap();
@@ -236,10 +241,7 @@ public class MapTest {
 
     @Test
     public void deviceLocationAsksPermissionAndMovesTheSelection() throws Exception {
-        Address address = new Address(Locale.getDefault());
-        address.setLocality("Szeged");
-        address.setAddressLine(0, "Széchenyi tér 1");
-        PlatformGeocoder.addresses.add(address);
+        geocodes(0, "Széchenyi tér 1");
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         StationsMap screen = openMap();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);

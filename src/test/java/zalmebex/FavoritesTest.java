@@ -29,7 +29,7 @@ import zalmebex.data.observable.PreferenceValueHolder;
 import zalmebex.util.logging.PipeListUtil;
 import zalmebex.util.logging.PreferenceStores;
 
-/** Jobs 9 and 10, and the favorites item of the options menu (job 3). */
+/** The favorites list, removing a favorite, and the favorites item of the options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 

@@ -31,7 +31,7 @@ import zalmebex.data.ServiceRegistry;
 import zalmebex.data.storage.Constants;
 import zalmebex.util.TypefaceLoader;
 
-/** Jobs 1 to 3: the start, the exit and the options menu. */
+/** The start, the exit and the options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 

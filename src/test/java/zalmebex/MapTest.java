@@ -64,7 +64,7 @@ import zalmebex.data.storage.station.Station;
 import zalmebex.data.storage.station.Stations;
 import zalmebex.util.logging.PreferenceStores;
 
-/** Jobs 12 to 14: the map entry, the stations map and its menu. */
+/** The map entry, the stations map and its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapTest.PlatformGeocoder.class)
 public class MapTest {

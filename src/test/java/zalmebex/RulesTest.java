@@ -31,7 +31,7 @@ import zalmebex.data.observable.PreferenceValueHolder;
 import zalmebex.data.storage.ServiceNumber;
 import zalmebex.data.storage.StartMinute;
 
-/** The rules that the jobs rest on: day types of a date, workdays, service names. */
+/** The rules that the screens rest on: day types of a date, workdays, service names. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

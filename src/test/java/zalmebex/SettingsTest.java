@@ -31,7 +31,7 @@ import zalmebex.activities.PreferencesActivity;
 import zalmebex.data.storage.Constants;
 import zalmebex.util.logging.PreferenceStores;
 
-/** Jobs 11 and 15: the settings screen and the line network screens. */
+/** The settings screen and the line network screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

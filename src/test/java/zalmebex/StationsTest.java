@@ -26,7 +26,7 @@ import zalmebex.data.ServiceRegistry;
 import zalmebex.data.storage.ServiceNumber;
 import zalmebex.data.storage.station.Stations;
 
-/** Jobs 5 and 8: pick by station, and changing stop, direction or service from the timetable. */
+/** Pick by station, and changing stop, direction or service from the timetable. */
 @RunWith(RobolectricTestRunner.class)
 public class StationsTest {
 

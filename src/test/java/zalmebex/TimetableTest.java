@@ -31,7 +31,7 @@ import zalmebex.activities.offline.OfflineTableFragment;
 import zalmebex.components.dialog.CustomDialog;
 import zalmebex.data.storage.Constants;
 
-/** Jobs 4, 6 and 7: pick by service, the timetable and its date. */
+/** Pick by service, the timetable and its date. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableTest {
 

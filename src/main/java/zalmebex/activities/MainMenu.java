@@ -133,9 +133,9 @@ public class MainMenu extends AbstractActivity {
         Constants.tramColor = getResources().getColor(R.color.textColorTram);
         Constants.trolleyColor = getResources().getColor(R.color.textColorTrolley);
 
-        // Shown on API level 8 and below until the user confirms it once; the OK listener then
+        // Shown on Froyo and below until the user confirms it once; the OK listener then
         // stores false.
-        if (Build.VERSION.SDK_INT <= 8 && (Boolean) sdkWarningSetting.getValue()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO && (Boolean) sdkWarningSetting.getValue()) {
             final CustomDialog sdkDialog = new CustomDialog(this).withIconTitle(android.R.drawable.ic_dialog_alert, getString(R.string.warning)).withTitleRes(R.string.sdkLevelWarning)
                     .withButtonRes(new int[]{R.string.ok});
             ((Button) sdkDialog.getButtons().get(0)).setOnClickListener(new SdkWarningClickListener(this, sdkDialog));

@@ -185,10 +185,8 @@ public class StationsMap extends AbstractFragmentActivity
     super.onCreate(savedInstanceState);
     setTheme(R.style.Theme_default_noBackground);
 
-    int currentapiVersion = Build.VERSION.SDK_INT;
-
-    // Below API 23, permissions are granted at install, so no runtime check is made.
-    if (currentapiVersion < 23)
+    // Before Marshmallow, permissions are granted at install, so no runtime check is made.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
       gpsPermission = true;
     else {
 

@@ -89,7 +89,7 @@ public final class OfflineDialogs {
 
                 // Button 0 is wired to AddFavoriteClickListener, which dismisses the dialog
                 // itself.
-                addFavoriteDialog.dismissOnButton(0x01);
+                addFavoriteDialog.dismissOnButton(1);
                 // The dismiss listener removes this dialog from the activity, so the next request
                 // rebuilds it with the values current at that time.
                 addFavoriteDialog.setOnDismissListener(

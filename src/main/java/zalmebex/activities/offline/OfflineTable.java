@@ -32,7 +32,7 @@ import zalmebex.util.UiUtils;
 public class OfflineTable extends TableLayout implements ValueListener {
 
     /** The cached params used for the separators. */
-    private static final TableRow.LayoutParams separatorParams = new TableRow.LayoutParams(1 + 1, -1);
+    private static final TableRow.LayoutParams separatorParams = new TableRow.LayoutParams(2, TableRow.LayoutParams.MATCH_PARENT);
 
     /** The inflater of layouts. */
     private LayoutInflater inflater;
@@ -96,8 +96,7 @@ public class OfflineTable extends TableLayout implements ValueListener {
      */
     private void addSeparator(final TableRow addTo) {
         final View valueSeparator = new View(getContext());
-        // All separators share one static params object: 2 px wide (1 + 1) and -1 high, which is
-        // MATCH_PARENT.
+        // All separators share one static params object: 2 px wide and as high as the row.
         valueSeparator.setLayoutParams(separatorParams);
         valueSeparator.setBackgroundColor(Color.GRAY);
         addTo.addView(valueSeparator);

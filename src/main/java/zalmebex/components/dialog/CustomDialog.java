@@ -26,11 +26,11 @@ import zalmebex.util.UiUtils;
  */
 public class CustomDialog extends Dialog {
     /**
-     * -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The weight of 1 lets a message scroll view take
-     * the remaining height. These params are shared by every instance.
+     * The weight of 1 lets a message scroll view take the remaining height. These params are shared
+     * by every instance.
      */
-    private static final LinearLayout.LayoutParams weightedLayoutParams = new LinearLayout.LayoutParams(-1, -2, 1.0f);
-    private static final ViewGroup.LayoutParams wrapLayoutParams = new ViewGroup.LayoutParams(-1, -2);
+    private static final LinearLayout.LayoutParams weightedLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
+    private static final ViewGroup.LayoutParams wrapLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     private final List buttons;
     private final View.OnClickListener dismissListener;
     private final int padding;
@@ -73,14 +73,13 @@ public class CustomDialog extends Dialog {
     }
 
     private void showButton(int dividerId, int buttonId, String text) {
-        // 0 is View.VISIBLE.
-        findViewById(dividerId).setVisibility(0);
+        findViewById(dividerId).setVisibility(View.VISIBLE);
         initButton(buttonId, text);
     }
 
     private void initButton(int buttonId, String text) {
         Button button = (Button) findViewById(buttonId);
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         button.setText(text);
         // List order matches creation order, so getButtons and dismissOnButton indexes follow the
         // strings passed to withButtons.
@@ -107,8 +106,8 @@ public class CustomDialog extends Dialog {
         TextView title = (TextView) findViewById(R.id.title);
         title.setCompoundDrawablesWithIntrinsicBounds(drawableResId, 0, 0, 0);
         title.setText(text);
-        title.setVisibility(0);
-        findViewById(R.id.title_divider).setVisibility(0);
+        title.setVisibility(View.VISIBLE);
+        findViewById(R.id.title_divider).setVisibility(View.VISIBLE);
         return this;
     }
 
@@ -146,8 +145,8 @@ public class CustomDialog extends Dialog {
             buttons.clear();
             // The layout has only three button slots.
             UiUtils.checkArgument(list.size() <= 3);
-            findViewById(R.id.button_holder_divider).setVisibility(0);
-            findViewById(R.id.button_holder).setVisibility(0);
+            findViewById(R.id.button_holder_divider).setVisibility(View.VISIBLE);
+            findViewById(R.id.button_holder).setVisibility(View.VISIBLE);
             initButton(R.id.dialogButton01, (String) list.get(0));
             if (list.size() > 1) {
                 showButton(R.id.dialog_button_divider1, R.id.dialogButton02, (String) list.get(1));

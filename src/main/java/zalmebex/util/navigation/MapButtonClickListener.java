@@ -33,8 +33,7 @@ public final class MapButtonClickListener implements View.OnClickListener {
 	}
 
 	final void showGpsError() {
-		// Duration 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(activity, activity.getString(R.string.unavailableGPServices), 0).show();
+		Toast.makeText(activity, activity.getString(R.string.unavailableGPServices), Toast.LENGTH_SHORT).show();
 	}
 
 	@Override 
@@ -59,7 +58,7 @@ public final class MapButtonClickListener implements View.OnClickListener {
 
 		// reqGlEsVersion holds the major version in its upper 16 bits, so 0x20000 means 2.0.
 		if (! supportsGlEs2) {
-			Toast.makeText(activity, activity.getString(R.string.lowGLEsVersionForMap), 0).show();
+			Toast.makeText(activity, activity.getString(R.string.lowGLEsVersionForMap), Toast.LENGTH_SHORT).show();
 			return;
 		}
 

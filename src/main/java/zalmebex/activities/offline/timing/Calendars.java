@@ -5,21 +5,20 @@ import java.util.GregorianCalendar;
 
 public final class Calendars {
 
-	public static boolean isWeekday(int i, int j, int k)
+	public static boolean isWeekday(int year, int month, int day)
 	{
-		// Field 7 is DAY_OF_WEEK, running from 1 (Sunday) to 7 (Saturday), so 2 to 6 are Monday to
-		// Friday. j is zero-based.
-		int l = (new GregorianCalendar(i, j, k)).get(7);
-		return l > 1 && l < 7;
+		// Monday to Friday lie between Sunday and Saturday. month is zero-based.
+		int dayOfWeek = (new GregorianCalendar(year, month, day)).get(Calendar.DAY_OF_WEEK);
+		return dayOfWeek > Calendar.SUNDAY && dayOfWeek < Calendar.SATURDAY;
 	}
 
 	public static boolean isSaturday(Calendar calendar)
 	{
-		return calendar.get(7) == 7;
+		return calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY;
 	}
 
 	public static boolean isSunday(Calendar calendar)
 	{
-		return calendar.get(7) == 1;
+		return calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
 	}
 }

@@ -18,30 +18,30 @@ public final class DayClassifier extends DayFlags {
 	}
 
 	/**
-	 * month is zero-based as in Calendar.MONTH; the year and month are fixed.
+	 * The year and month are fixed: June 2016.
 	 */
-	private boolean isSpecificDay(int i)
+	private boolean isSpecificDay(int day)
 	{
-		return 2016 == year && 5 == month && i == this.date;
+		return 2016 == year && Calendar.JUNE == month && day == this.date;
 	}
 
 	/**
-	 * i is a zero-based month.
+	 * month is zero-based, as in Calendar.MONTH.
 	 */
-	private boolean isOnOrAfter(int i, int j)
+	private boolean isOnOrAfter(int month, int day)
 	{
 		Calendar calendar = Calendar.getInstance();
 		// The threshold starts at midnight, so the whole day counts.
 		calendar.clear();
 		calendar.set(Calendar.YEAR, 2016);
-		calendar.set(Calendar.MONTH, i);
-		calendar.set(Calendar.DAY_OF_MONTH, j);
+		calendar.set(Calendar.MONTH, month);
+		calendar.set(Calendar.DAY_OF_MONTH, day);
 		return currentCalendar().compareTo(calendar) >= 0;
 	}
 
-	private java.util.Calendar currentCalendar()
+	private Calendar currentCalendar()
 	{
-		return (java.util.Calendar)dateProperty.getValue();
+		return (Calendar)dateProperty.getValue();
 	}
 
 	final boolean update()
@@ -51,31 +51,26 @@ public final class DayClassifier extends DayFlags {
 		year = currentCalendar().get(Calendar.YEAR);
 		month = currentCalendar().get(Calendar.MONTH);
 		date = currentCalendar().get(Calendar.DATE);
-		int i = year;
-		int j = month;
-		int k = date;
-		boolean flag;
 		// Only 2014 and 2015 have a summer break. Every other year counts entirely as school year.
-		if(i == 2014)
+		if(year == 2014)
 		{
-			if((j == Calendar.JUNE || j == Calendar.JULY || j == Calendar.AUGUST) && (j != Calendar.JUNE || k > 13))
-				flag = false;
+			if((month == Calendar.JUNE || month == Calendar.JULY || month == Calendar.AUGUST) && (month != Calendar.JUNE || date > 13))
+				isSchoolYear = false;
 			else
-				flag = true;
+				isSchoolYear = true;
 		}
 		else
-		if(i == 2015)
+		if(year == 2015)
 		{
-			if((j == Calendar.JUNE || j == Calendar.JULY || j == Calendar.AUGUST) && (j != Calendar.JUNE || k > 15))
-				flag = false;
+			if((month == Calendar.JUNE || month == Calendar.JULY || month == Calendar.AUGUST) && (month != Calendar.JUNE || date > 15))
+				isSchoolYear = false;
 			else
-				flag = true;
+				isSchoolYear = true;
 		}
 		else
 		{
-			flag = true;
+			isSchoolYear = true;
 		}
-		isSchoolYear = flag;
 		M = WorkdayRules.isWorkday(year, month, date);
 		SZN = false;
 		Calendar calendar = currentCalendar();
@@ -84,72 +79,69 @@ public final class DayClassifier extends DayFlags {
 		switch(calendar.get(Calendar.YEAR))
 		{
 		case 2014: 
-			int k1 = calendar.get(Calendar.DATE);
 			SZN = Calendars.isSaturday(calendar);
 			if(SZN)
 				switch(calendar.get(Calendar.MONTH))
 				{
-				case 4: 
-					if(k1 == 10)
+				case Calendar.MAY: 
+					if(date == 10)
 						SZN = false;
 					break;
 
-				case 9: 
-					if(k1 == 18)
+				case Calendar.OCTOBER: 
+					if(date == 18)
 						SZN = false;
 					break;
 
-				case 11: 
-					if(k1 == 13)
+				case Calendar.DECEMBER: 
+					if(date == 13)
 						SZN = false;
 					break;
 				}
 			break;
 
 		case 2015: 
-			int l1 = calendar.get(Calendar.DATE);
 			SZN = Calendars.isSaturday(calendar);
 			switch(calendar.get(Calendar.MONTH))
 			{
-			case 0: 
-				if(l1 == 3 || l1 == 10)
+			case Calendar.JANUARY: 
+				if(date == 3 || date == 10)
 					SZN = false;
 				break;
 
-			case 4: 
-				if(l1 == 2)
+			case Calendar.MAY: 
+				if(date == 2)
 					SZN = false;
 				break;
 
-			case 7: 
-				if(l1 == 8 || l1 == 22)
+			case Calendar.AUGUST: 
+				if(date == 8 || date == 22)
 					SZN = false;
 				break;
 
-			case 9: 
-				if(l1 == 24)
+			case Calendar.OCTOBER: 
+				if(date == 24)
 					SZN = false;
 				break;
 
-			case 11: 
-				if(l1 == 12 || l1 == 26)
+			case Calendar.DECEMBER: 
+				if(date == 12 || date == 26)
 					SZN = false;
 				break;
 			}
 			break;
 
 		case 2016: 
-			int i2 = calendar.get(Calendar.DATE);
 			SZN = Calendars.isSaturday(calendar);
 			switch(calendar.get(Calendar.MONTH))
 			{
-			case 2: 
-				if(i2 == 5)
+			case Calendar.MARCH: 
+				if(date == 5)
 					SZN = false;
 				break;
 
-			case 9: 
-				if(i2 == 15)
+			case Calendar.OCTOBER: 
+				if(date == 15)
 					SZN = false;
 				break;
 			}
@@ -161,43 +153,41 @@ public final class DayClassifier extends DayFlags {
 		}
 		// MSZ is true on Sundays plus the listed extra days of each year.
 		MSZ = false;
-		Calendar calendar1 = currentCalendar();
-		switch(calendar1.get(Calendar.YEAR))
+		switch(calendar.get(Calendar.YEAR))
 		{
 		case 2014: 
-			MSZ = Calendars.isSunday(calendar1);
+			MSZ = Calendars.isSunday(calendar);
 			if(!MSZ)
 			{
-				int j1 = calendar1.get(Calendar.DATE);
-				switch(calendar1.get(Calendar.MONTH))
+				switch(calendar.get(Calendar.MONTH))
 				{
-				case 3: 
-					if(j1 == 21)
+				case Calendar.APRIL: 
+					if(date == 21)
 						MSZ = true;
 					break;
 
-				case 4: 
-					if(j1 == 1)
+				case Calendar.MAY: 
+					if(date == 1)
 						MSZ = true;
 					break;
 
-				case 5: 
-					if(j1 == 9)
+				case Calendar.JUNE: 
+					if(date == 9)
 						MSZ = true;
 					break;
 
-				case 7: 
-					if(j1 == 20)
+				case Calendar.AUGUST: 
+					if(date == 20)
 						MSZ = true;
 					break;
 
-				case 9: 
-					if(j1 == 23 || j1 == 24)
+				case Calendar.OCTOBER: 
+					if(date == 23 || date == 24)
 						MSZ = true;
 					break;
 
-				case 11: 
-					if(j1 == 25 || j1 == 26)
+				case Calendar.DECEMBER: 
+					if(date == 25 || date == 26)
 						MSZ = true;
 					break;
 				}
@@ -205,39 +195,38 @@ public final class DayClassifier extends DayFlags {
 			break;
 
 		case 2015: 
-			MSZ = Calendars.isSunday(calendar1);
+			MSZ = Calendars.isSunday(calendar);
 			if(!MSZ)
 			{
-				int k1 = calendar1.get(Calendar.DATE);
-				switch(calendar1.get(Calendar.MONTH))
+				switch(calendar.get(Calendar.MONTH))
 				{
-				case 0: 
-					if(k1 < 4)
+				case Calendar.JANUARY: 
+					if(date < 4)
 						MSZ = true;
 					break;
 
-				case 3: 
-					if(k1 == 6)
+				case Calendar.APRIL: 
+					if(date == 6)
 						MSZ = true;
 					break;
 
-				case 4: 
-					if(k1 < 4 || k1 == 25)
+				case Calendar.MAY: 
+					if(date < 4 || date == 25)
 						MSZ = true;
 					break;
 
-				case 7: 
-					if(k1 > 19 && k1 < 24)
+				case Calendar.AUGUST: 
+					if(date > 19 && date < 24)
 						MSZ = true;
 					break;
 
-				case 9: 
-					if(k1 == 23 || k1 == 24)
+				case Calendar.OCTOBER: 
+					if(date == 23 || date == 24)
 						MSZ = true;
 					break;
 
-				case 11: 
-					if(k1 > 23 && k1 < 28)
+				case Calendar.DECEMBER: 
+					if(date > 23 && date < 28)
 						MSZ = true;
 					break;
 				}
@@ -245,44 +234,43 @@ public final class DayClassifier extends DayFlags {
 			break;
 
 		case 2016: 
-			MSZ = Calendars.isSunday(calendar1);
+			MSZ = Calendars.isSunday(calendar);
 			if(!MSZ)
 			{
-				int l1 = calendar1.get(Calendar.DATE);
-				switch(calendar1.get(Calendar.MONTH))
+				switch(calendar.get(Calendar.MONTH))
 				{
-				case 0: 
-					if(l1 == 1)
+				case Calendar.JANUARY: 
+					if(date == 1)
 						MSZ = true;
 					break;
 
-				case 2: 
-					if(l1 == 14 || l1 == 15 || l1 == 28)
+				case Calendar.MARCH: 
+					if(date == 14 || date == 15 || date == 28)
 						MSZ = true;
 					break;
 
-				case 3: 
-					if(l1 == 16)
+				case Calendar.APRIL: 
+					if(date == 16)
 						MSZ = true;
 					break;
 
-				case 7: 
-					if(l1 == 20)
+				case Calendar.AUGUST: 
+					if(date == 20)
 						MSZ = true;
 					break;
 
-				case 9: 
-					if(l1 == 31)
+				case Calendar.OCTOBER: 
+					if(date == 31)
 						MSZ = true;
 					break;
 
-				case 10: 
-					if(l1 == 1)
+				case Calendar.NOVEMBER: 
+					if(date == 1)
 						MSZ = true;
 					break;
 
-				case 11: 
-					if(l1 > 23 && l1 < 27)
+				case Calendar.DECEMBER: 
+					if(date > 23 && date < 27)
 						MSZ = true;
 					break;
 				}
@@ -290,21 +278,21 @@ public final class DayClassifier extends DayFlags {
 			break;
 
 		default:
-			MSZ = Calendars.isSunday(calendar1);
+			MSZ = Calendars.isSunday(calendar);
 			break;
 		}
 		// Classify the following day; roll over to the 1st of the next month if tomorrow is not a valid date
-		boolean flag1 = date < currentCalendar().getActualMaximum(Calendar.DAY_OF_MONTH);
-		boolean flag2;
-		if(flag1)
-			flag2 = WorkdayRules.isWorkday(year, month, date + 1);
+		boolean tomorrowInMonth = date < currentCalendar().getActualMaximum(Calendar.DAY_OF_MONTH);
+		boolean tomorrowWorkday;
+		if(tomorrowInMonth)
+			tomorrowWorkday = WorkdayRules.isWorkday(year, month, date + 1);
 		else
-			flag2 = WorkdayRules.isWorkday(year, month + 1, 1);
-		boolean flag3;
-		if(flag1)
-			flag3 = SchoolBreakRules.isSchoolDay(year, month, date + 1);
+			tomorrowWorkday = WorkdayRules.isWorkday(year, month + 1, 1);
+		boolean tomorrowSchoolDay;
+		if(tomorrowInMonth)
+			tomorrowSchoolDay = SchoolBreakRules.isSchoolDay(year, month, date + 1);
 		else
-			flag3 = SchoolBreakRules.isSchoolDay(year, month + 1, 1);
+			tomorrowSchoolDay = SchoolBreakRules.isSchoolDay(year, month + 1, 1);
 		// School year sets T, TO, Tp and I; otherwise SM, SO and Sp are set. On a workday exactly
 		// one of TL/TU (or SL/SU) is true, chosen by whether tomorrow is a workday.
 		if(isSchoolYear)
@@ -315,11 +303,11 @@ public final class DayClassifier extends DayFlags {
 			T = M;
 			if(M)
 			{
-				TL = flag2;
+				TL = tomorrowWorkday;
 				TU = !TL;
 			} else
 			if(MSZ)
-				MI = flag3;
+				MI = tomorrowSchoolDay;
 		} else
 		{
 			SM = M;
@@ -327,14 +315,14 @@ public final class DayClassifier extends DayFlags {
 			Sp = MSZ;
 			if(M)
 			{
-				SL = flag2;
+				SL = tomorrowWorkday;
 				SU = !SL;
 			} else
 			if(MSZ)
-				MI = flag3;
+				MI = tomorrowSchoolDay;
 		}
-		// Month 5 is zero-based; from that day on, T1 to T5 mirror M, SZN and MSZ.
-		if(isOnOrAfter(5, 19))
+		// From 19 June 2016 on, T1 to T5 mirror M, SZN and MSZ.
+		if(isOnOrAfter(Calendar.JUNE, 19))
 		{
 			T1 = M;
 			T2 = SZN;
@@ -342,11 +330,11 @@ public final class DayClassifier extends DayFlags {
 			T4 = MSZ;
 			T3 = MSZ;
 		}
-		// Month 11 is December, so this marks the last day of the year.
-		if(month == 11 && date == 31)
+		// The last day of the year.
+		if(month == Calendar.DECEMBER && date == 31)
 			D31 = true;
 		// Must follow the school-year block, because it reads T and SM set there.
-		if(isOnOrAfter(4, 30))
+		if(isOnOrAfter(Calendar.MAY, 30))
 		{
 			F3 = T;
 			F4 = SM;

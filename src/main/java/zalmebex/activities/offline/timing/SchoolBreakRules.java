@@ -1,87 +1,88 @@
 package zalmebex.activities.offline.timing;
 
+import java.util.Calendar;
+
 public final class SchoolBreakRules {
 
 	/**
 	 * A school day is a workday outside the listed break ranges; months are zero-based. For
-	 * example, 2014 with month 3 and days 17 to 22 is false. Years other than 2014 and 2015 share
-	 * the last table.
+	 * example, 17 to 22 April 2014 is false. Years other than 2014 and 2015 share the last table.
 	 */
-	public static boolean isSchoolDay(int i, int j, int k)
+	public static boolean isSchoolDay(int year, int month, int day)
 	{
-		boolean flag;
-		if(i == 2014)
+		boolean workday;
+		if(year == 2014)
 		{
-			flag = WorkdayRules.isWorkday(i, j, k);
-			switch(j)
+			workday = WorkdayRules.isWorkday(year, month, day);
+			switch(month)
 			{
 			default:
 				break;
 
-			case 3:
-				if(k > 16 && k < 23)
+			case Calendar.APRIL:
+				if(day > 16 && day < 23)
 					return false;
 				break;
 
-			case 9:
-				if(k > 26)
+			case Calendar.OCTOBER:
+				if(day > 26)
 					return false;
 				break;
 
-			case 11:
-				if(k > 21)
+			case Calendar.DECEMBER:
+				if(day > 21)
 					return false;
 				break;
 			}
 		} else
-		if(i == 2015)
+		if(year == 2015)
 		{
-			flag = WorkdayRules.isWorkday(i, j, k);
-			switch(j)
+			workday = WorkdayRules.isWorkday(year, month, day);
+			switch(month)
 			{
 			default:
 				break;
 
-			case 0:
-				if(k < 3)
+			case Calendar.JANUARY:
+				if(day < 3)
 					return false;
 				break;
 
-			case 3:
-				if(k > 1 && k < 8)
+			case Calendar.APRIL:
+				if(day > 1 && day < 8)
 					return false;
 				break;
 
-			case 9:
-				if(k > 25)
+			case Calendar.OCTOBER:
+				if(day > 25)
 					return false;
 				break;
 
-			case 11:
-				if(k > 20)
+			case Calendar.DECEMBER:
+				if(day > 20)
 					return false;
 				break;
 			}
 		} else
 		{
-			flag = WorkdayRules.isWorkday(i, j, k);
-			switch(j)
+			workday = WorkdayRules.isWorkday(year, month, day);
+			switch(month)
 			{
-			case 1:
+			case Calendar.FEBRUARY:
 			default:
 				break;
 
-			case 0:
-				if(k < 3)
+			case Calendar.JANUARY:
+				if(day < 3)
 					return false;
 				break;
 
-			case 2:
-				if(k > 23 && k < 30)
+			case Calendar.MARCH:
+				if(day > 23 && day < 30)
 					return false;
 				break;
 			}
 		}
-		return flag;
+		return workday;
 	}
 }

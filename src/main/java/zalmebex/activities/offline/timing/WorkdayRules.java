@@ -1,114 +1,116 @@
 package zalmebex.activities.offline.timing;
 
+import java.util.Calendar;
+
 public final class WorkdayRules {
 
 	/**
 	 * Starts from Monday to Friday, then applies per-year overrides with zero-based months. Early
-	 * returns force a day off or a working day regardless of weekday, so 2015 month 0 day 10 is
+	 * returns force a day off or a working day regardless of weekday, so 10 January 2015 is
 	 * always a workday. Every year after 2014 shares the second table.
 	 */
-	public static boolean isWorkday(int i, int j, int k)
+	public static boolean isWorkday(int year, int month, int day)
 	{
-		boolean flag;
-		if(i == 2014)
+		boolean weekday;
+		if(year == 2014)
 		{
-			flag = Calendars.isWeekday(i, j, k);
-			switch(j)
+			weekday = Calendars.isWeekday(year, month, day);
+			switch(month)
 			{
-			case 2:
-			case 6:
-			case 8:
-			case 10:
+			case Calendar.MARCH:
+			case Calendar.JULY:
+			case Calendar.SEPTEMBER:
+			case Calendar.NOVEMBER:
 			default:
 				break;
 
-			case 3:
-				if(k == 21)
+			case Calendar.APRIL:
+				if(day == 21)
 					return false;
 				break;
 
-			case 4:
-				if(k == 1 || k == 2)
+			case Calendar.MAY:
+				if(day == 1 || day == 2)
 					return false;
-				if(k == 10)
+				if(day == 10)
 					return true;
 				break;
 
-			case 5:
-				if(k == 9)
+			case Calendar.JUNE:
+				if(day == 9)
 					return false;
 				break;
 
-			case 7:
-				if(k == 20)
+			case Calendar.AUGUST:
+				if(day == 20)
 					return false;
 				break;
 
-			case 9:
-				if(k == 18)
+			case Calendar.OCTOBER:
+				if(day == 18)
 					return true;
-				if(k == 23 || k == 24)
+				if(day == 23 || day == 24)
 					return false;
 				break;
 
-			case 11:
-				if(k == 13)
+			case Calendar.DECEMBER:
+				if(day == 13)
 					return true;
-				if(k == 24)
+				if(day == 24)
 					return false;
 				break;
 			}
 		} else
 		{
-			flag = Calendars.isWeekday(i, j, k);
-			switch(j)
+			weekday = Calendars.isWeekday(year, month, day);
+			switch(month)
 			{
-			case 1:
-			case 2:
-			case 5:
-			case 6:
-			case 8:
-			case 10:
+			case Calendar.FEBRUARY:
+			case Calendar.MARCH:
+			case Calendar.JUNE:
+			case Calendar.JULY:
+			case Calendar.SEPTEMBER:
+			case Calendar.NOVEMBER:
 			default:
 				break;
 
-			case 0:
-				if(k == 1 || k == 2)
+			case Calendar.JANUARY:
+				if(day == 1 || day == 2)
 					return false;
-				if(k == 10)
+				if(day == 10)
 					return true;
 				break;
 
-			case 3:
-				if(k == 6)
+			case Calendar.APRIL:
+				if(day == 6)
 					return false;
 				break;
 
-			case 4:
-				if(k == 1 || k == 25)
+			case Calendar.MAY:
+				if(day == 1 || day == 25)
 					return false;
 				break;
 
-			case 7:
-				if(k == 20 || k == 21)
+			case Calendar.AUGUST:
+				if(day == 20 || day == 21)
 					return false;
-				if(k == 8)
+				if(day == 8)
 					return true;
 				break;
 
-			case 9:
-				if(k == 23)
+			case Calendar.OCTOBER:
+				if(day == 23)
 					return false;
 				break;
 
-			case 11:
-				if(k == 24 || k == 25)
+			case Calendar.DECEMBER:
+				if(day == 24 || day == 25)
 					return false;
-				if(k == 12)
+				if(day == 12)
 					return true;
 				break;
 			}
 		}
-		return flag;
+		return weekday;
 	}
 }

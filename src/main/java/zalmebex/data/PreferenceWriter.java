@@ -5,14 +5,15 @@ import android.content.Context;
 import zalmebex.data.storage.ServiceNumber;
 
 /**
- * Operations for storing preference values; getContext exposes the Context an implementation uses.
+ * The steps of picking a timetable: a direction, then a stop, then the timetable itself.
+ * getContext exposes the Context that the pickers use.
  */
 public interface PreferenceWriter {
-    public void putString(String key, String value);
+    public void chooseDirection(String service, String station);
 
-    public void putServiceNumber(ServiceNumber serviceNumber, String elementId, int index);
+    public void chooseStation(ServiceNumber serviceNumber, String direction, int lineIndex);
 
-    public void putStringWithExtra(String key, String value, String extra);
+    public void openTimetable(String station, String service, String direction);
 
     public Context getContext();
 }

@@ -10,8 +10,8 @@ import zalmebex.data.PreferenceWriter;
 import zalmebex.data.storage.ServiceNumber;
 
 /**
- * Turns PreferenceWriter calls into picker steps. The final call starts the zalmebex.OFFLINE
- * action with station, service and direction extras.
+ * Runs the picker steps. The final step starts the zalmebex.OFFLINE action with station, service
+ * and direction extras.
  */
 public abstract class ChooserGridActivity extends AbstractActivity implements PreferenceWriter {
 
@@ -21,17 +21,17 @@ public abstract class ChooserGridActivity extends AbstractActivity implements Pr
   }
 
   @Override
-  public final void putString(String key, String value) {
-    new DirectionPicker(this, key, value);
+  public final void chooseDirection(String service, String station) {
+    new DirectionPicker(this, service, station);
   }
 
   @Override
-  public final void putStringWithExtra(String key, String value, String extra) {
-    startActivity(new Intent("zalmebex.OFFLINE").putExtra("station", key).putExtra("service", value).putExtra("direction", extra));
+  public final void openTimetable(String station, String service, String direction) {
+    startActivity(new Intent("zalmebex.OFFLINE").putExtra("station", station).putExtra("service", service).putExtra("direction", direction));
   }
 
   @Override
-  public final void putServiceNumber(ServiceNumber key, String value, int direction) {
-    new StationPicker(this, key, value, direction);
+  public final void chooseStation(ServiceNumber serviceNumber, String direction, int lineIndex) {
+    new StationPicker(this, serviceNumber, direction, lineIndex);
   }
 }

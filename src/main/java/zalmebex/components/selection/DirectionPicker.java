@@ -15,8 +15,8 @@ import zalmebex.data.ServiceRegistry;
 import zalmebex.data.storage.ServiceNumber;
 
 /**
- * Shows the directions of one service in a list. The two-argument form stores the pick with its
- * list index; the station form stores it with the stop and the service name. An empty list opens
+ * Shows the directions of one service in a list. The two-argument form hands on the pick with its
+ * list index; the station form hands it on with the stop and the service name. An empty list opens
  * an error dialog instead of the picker.
  */
 public final class DirectionPicker {
@@ -26,8 +26,8 @@ public final class DirectionPicker {
     private Context context;
     private String stationName;
 
-    public DirectionPicker(PreferenceWriter host, String serviceNumber) {
-        init(host, serviceNumber);
+    public DirectionPicker(PreferenceWriter host, String serviceName) {
+        init(host, serviceName);
         directions.addAll(this.serviceNumber.lineNumbers);
         // The listener reads the chosen text from this same list by click position, so the adapter
         // and listener must share it.
@@ -35,13 +35,13 @@ public final class DirectionPicker {
         showOrWarn();
     }
 
-    public DirectionPicker(PreferenceWriter host, String serviceNumber, String stationName) {
+    public DirectionPicker(PreferenceWriter host, String serviceName, String stationName) {
         // Set before showOrWarn runs, because its error text names the stop only when this is
         // non-null.
         this.stationName = stationName;
-        init(host, serviceNumber);
+        init(host, serviceName);
         directions.addAll(this.serviceNumber.getLinesForStop(stationName));
-        dialog = buildDialog().withList(new StringListAdapter(context, directions, null), new DirectionChoiceListener(this, host, stationName, serviceNumber));
+        dialog = buildDialog().withList(new StringListAdapter(context, directions, null), new DirectionChoiceListener(this, host, stationName, serviceName));
         showOrWarn();
     }
 
@@ -50,9 +50,9 @@ public final class DirectionPicker {
         return new CustomDialog(context).withIconTitle(android.R.drawable.ic_menu_agenda, title);
     }
 
-    private void init(PreferenceWriter host, String serviceNumber) {
+    private void init(PreferenceWriter host, String serviceName) {
         context = host.getContext();
-        this.serviceNumber = ServiceRegistry.getServiceByName(serviceNumber);
+        this.serviceNumber = ServiceRegistry.getServiceByName(serviceName);
     }
 
     private void showOrWarn() {

@@ -11,7 +11,7 @@ import zalmebex.data.PreferenceWriter;
 import zalmebex.data.storage.station.Stations;
 
 /**
- * Lists the routes at one stop; picking one stores it against the stop name.
+ * Lists the routes at one stop; picking one hands it on with the stop name.
  */
 public final class RoutePicker {
     private final Context context;

@@ -15,10 +15,10 @@ final class ServiceNumberClickListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int position, long l) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         picker.dialog.dismiss();
         // The position is passed too; it is the index in lineNumbers, since directions was filled
         // from that list in order.
-        host.putServiceNumber(picker.serviceNumber, (String) picker.directions.get(position), position);
+        host.chooseStation(picker.serviceNumber, (String) picker.directions.get(position), position);
     }
 }

@@ -15,18 +15,18 @@ final class StationClickListener implements AdapterView.OnItemClickListener {
     private final String direction;
     private final ServiceNumber serviceNumber;
 
-    StationClickListener(StationPicker stationPicker, PreferenceWriter host, List list, ServiceNumber serviceNumber, String str) {
+    StationClickListener(StationPicker stationPicker, PreferenceWriter host, List stations, ServiceNumber serviceNumber, String direction) {
         this.picker = stationPicker;
         this.host = host;
-        this.stations = list;
+        this.stations = stations;
         this.serviceNumber = serviceNumber;
-        this.direction = str;
+        this.direction = direction;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int position, long l) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // Same argument order as DirectionChoiceListener: stop, service name, direction.
-        host.putStringWithExtra((String) stations.get(position), this.serviceNumber.name, this.direction);
+        host.openTimetable((String) stations.get(position), this.serviceNumber.name, this.direction);
         picker.dialog.dismiss();
     }
 }

@@ -4,8 +4,8 @@ import zalmebex.components.selection.RoutePicker;
 import zalmebex.data.PreferenceWriter;
 
 public final class ComponentFactory {
-  public static void createComponent(PreferenceWriter writer, String componentName) {
+  public static void createComponent(PreferenceWriter writer, String stationName) {
     // The new instance is not kept; nothing here holds a reference to it.
-    new RoutePicker(writer, componentName);
+    new RoutePicker(writer, stationName);
   }
 }

@@ -13,8 +13,7 @@ import zalmebex.util.components.ComponentFactory;
 
 /**
  * Turns a station choice into navigation: a DirectionPicker asks for the direction, and then the
- * offline timetable opens. It acts as the PreferenceWriter, so the choices become navigation and
- * are not stored.
+ * offline timetable opens.
  */
 public final class OfflineLauncher implements GoogleMap.OnInfoWindowClickListener, PreferenceWriter {
 
@@ -35,12 +34,12 @@ public final class OfflineLauncher implements GoogleMap.OnInfoWindowClickListene
     }
 
     @Override
-    public void putString(String station, String service) {
-        new DirectionPicker(this, station, service);
+    public void chooseDirection(String service, String station) {
+        new DirectionPicker(this, service, station);
     }
 
     @Override
-    public void putStringWithExtra(String station, String service, String direction) {
+    public void openTimetable(String station, String service, String direction) {
         // An activity handling this action reads the values under these three keys, so the names
         // must match there.
         context.startActivity(new Intent("zalmebex.OFFLINE")
@@ -51,6 +50,6 @@ public final class OfflineLauncher implements GoogleMap.OnInfoWindowClickListene
     }
 
     @Override
-    public void putServiceNumber(ServiceNumber serviceNumber, String s, int i) {
+    public void chooseStation(ServiceNumber serviceNumber, String direction, int lineIndex) {
     }
 }

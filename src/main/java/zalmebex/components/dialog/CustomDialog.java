@@ -39,11 +39,6 @@ public class CustomDialog extends Dialog {
     private ListView listView;
 
     public CustomDialog(Context context) {
-        // The byte argument only selects the private constructor.
-        this(context, (byte) 0);
-    }
-
-    private CustomDialog(Context context, byte unused) {
         super(context, R.style.AnimatedDialog);
         buttons = new ArrayList();
         dismissListener = new DismissClickListener(this);
@@ -159,11 +154,11 @@ public class CustomDialog extends Dialog {
     }
 
     public final CustomDialog withButtonRes(int... resIds) {
-        List arrayList = new ArrayList();
+        List texts = new ArrayList();
         for (int stringResId : resIds) {
-            arrayList.add(getContext().getString(stringResId));
+            texts.add(getContext().getString(stringResId));
         }
-        return withButtons(arrayList);
+        return withButtons(texts);
     }
 
     public final LinearLayout getHolder() {

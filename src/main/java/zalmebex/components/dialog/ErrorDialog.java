@@ -17,9 +17,9 @@ public final class ErrorDialog extends CustomDialog {
 
     public ErrorDialog(Context context, String errorMessage, Throwable throwable) {
         super(context);
-        String str = context.getString(R.string.errorPrefix) + " " + errorMessage + ", köszönöm!";
+        String message = context.getString(R.string.errorPrefix) + " " + errorMessage + ", köszönöm!";
         // withButtonRes must run before getButtons().get(0) below, or that list is still empty.
-        withIconTitleRes(android.R.drawable.ic_dialog_alert, R.string.error).withButtonRes(R.string.email, R.string.cancel).withMessage(str);
+        withIconTitleRes(android.R.drawable.ic_dialog_alert, R.string.error).withButtonRes(R.string.email, R.string.cancel).withMessage(message);
         ((Button) getButtons().get(0)).setOnClickListener(new ErrorEmailListener(this, errorMessage, context, throwable));
         dismissOnButton(1);
         show();

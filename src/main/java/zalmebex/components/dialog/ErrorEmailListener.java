@@ -13,22 +13,22 @@ final class ErrorEmailListener implements View.OnClickListener {
     final String message;
     final Throwable throwable;
 
-    ErrorEmailListener(ErrorDialog errorDialog, String str, Context context, Throwable th) {
+    ErrorEmailListener(ErrorDialog errorDialog, String message, Context context, Throwable throwable) {
         this.dialog = errorDialog;
-        this.message = str;
+        this.message = message;
         this.context = context;
-        this.throwable = th;
+        this.throwable = throwable;
     }
 
     @Override
     public final void onClick(View view) {
         // The body holds the raw message and a version line. When a throwable was given, it also
         // holds the stack frames as a single bracketed, comma-separated line.
-        String str = message + "\nverzió: " + ErrorDialog.getAppVersion(context) + "\n";
+        String body = message + "\nverzió: " + ErrorDialog.getAppVersion(context) + "\n";
         if (throwable != null) {
-            str = str + "\nTrace:\n" + Arrays.toString(throwable.getStackTrace());
+            body = body + "\nTrace:\n" + Arrays.toString(throwable.getStackTrace());
         }
-        UiUtils.sendErrorReport(context, str);
+        UiUtils.sendErrorReport(context, body);
         // Dismisses only after the report has been handed off.
         dialog.dismiss();
     }

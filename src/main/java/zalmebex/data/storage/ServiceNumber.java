@@ -233,21 +233,15 @@ public abstract class ServiceNumber {
      */
     protected final void defineTimeTable(final int index, final String... storage) {
         final List list = new ArrayList(storage.length);
-        final String[] split = storage;
 
-        for (int storageIndex = storage.length, i = 0; i < storageIndex; ++i) {
-            final String line = split[i];
-
+        for (final String line : storage) {
             if (line.isEmpty()) {
                 list.add(Collections.emptyList());
             } else {
                 final String[] minutes = line.split(",");
                 List convertedList = new ArrayList(minutes.length);
-                final String[] minutesIterator = minutes;
-                int forStorageIndex = minutes.length;
 
-                for (int orNamelessFuckIndex = 0; orNamelessFuckIndex < forStorageIndex; ++orNamelessFuckIndex) {
-                    final String minute = minutesIterator[orNamelessFuckIndex];
+                for (final String minute : minutes) {
                     convertedList.add(new StartMinute(minute));
                 }
 

@@ -21,20 +21,20 @@ public final class OfflineSession implements ChangeListener {
 	 */
 	private static final Map forKey = new HashMap();
 
-	public static OfflineSession forKey(String s)
+	public static OfflineSession forKey(String key)
 	{
-		OfflineSession offline = (OfflineSession)forKey.get(s);
-		if(offline == null)
+		OfflineSession session = (OfflineSession)forKey.get(key);
+		if(session == null)
 		{
-			offline = new OfflineSession(s);
-			forKey.put(s, offline);
+			session = new OfflineSession(key);
+			forKey.put(key, session);
 		}
-		return offline;
+		return session;
 	}
 
-	private OfflineSession(String s)
+	private OfflineSession(String key)
 	{
-		flags = new DayFlagSelector(s);
+		flags = new DayFlagSelector(key);
 		state = Offline.appState;
 	}
 
@@ -52,22 +52,22 @@ public final class OfflineSession implements ChangeListener {
 	{
 		if(state.isSuspended())
 			return false;
-		ServiceNumber servicenumber = (ServiceNumber)state.service.getValue();
-		boolean flag = false;
+		ServiceNumber service = (ServiceNumber)state.service.getValue();
+		boolean changed = false;
 		Map map;
 		// Index of the first flag set in this session's selector, looked up in the offset list for
 		// the current direction.
-		int i = flags.firstSetFlagIndex((List)((ServiceNumber)state.service.getValue()).departureOffsets.get(state.direction.getIndex()));
+		int dayIndex = flags.firstSetFlagIndex((List)service.departureOffsets.get(state.direction.getIndex()));
 		// A negative index means none of this session's flags apply, so the timetable becomes an
 		// empty map.
-		if(i >= 0)
-			map = servicenumber.buildTimeTable(state.direction.getIndex(), i, (String)state.station.getValue());
+		if(dayIndex >= 0)
+			map = service.buildTimeTable(state.direction.getIndex(), dayIndex, (String)state.station.getValue());
 		else
 			map = Collections.emptyMap();
 		if(!UiUtils.equalsNullable(values.getValue(), map))
-			flag = true;
+			changed = true;
 		values.replaceValue(map);
-		return flag;
+		return changed;
 	}
 
 	public final ValueHolder values = new BaseValueHolder(null);

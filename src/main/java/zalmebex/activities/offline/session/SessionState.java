@@ -21,18 +21,18 @@ public final class SessionState {
 	 */
 	public final void load(Intent intent)
 	{
-		ServiceNumber serverNumber = ServiceRegistry.getServiceByName(intent.getStringExtra("service"));
-		String s = intent.getStringExtra("station");
-		String s1 = intent.getStringExtra("direction");
+		ServiceNumber serviceNumber = ServiceRegistry.getServiceByName(intent.getStringExtra("service"));
+		String stationName = intent.getStringExtra("station");
+		String directionName = intent.getStringExtra("direction");
 		// Every method that reaches notifier needs load to have run once, since notifier stays
 		// null until then.
 		if(initialized)
 		{
 			// Update all values without firing intermediate notifications, then notify once
 			setSuspended(true);
-			service.setValue(serverNumber);
-			station.setValue(s);
-			direction.setName(s1);
+			service.setValue(serviceNumber);
+			station.setValue(stationName);
+			direction.setName(directionName);
 			// Suspension must end before notifying, because notifyListeners does nothing while
 			// suspended.
 			setSuspended(false);
@@ -43,9 +43,9 @@ public final class SessionState {
 			// Order matters: ChangeNotifier registers on service, direction and station, so all
 			// three must exist first. The presenter needs the notifier.
 			initialized = true;
-			service = new BaseValueHolder(serverNumber);
-			station = new BaseValueHolder(s);
-			direction = new ServiceNumberSelector(s1, service);
+			service = new BaseValueHolder(serviceNumber);
+			station = new BaseValueHolder(stationName);
+			direction = new ServiceNumberSelector(directionName, service);
 			notifier = new ChangeNotifier(this);
 			presenter = new OfflinePresenter(direction, service, notifier);
 			return;

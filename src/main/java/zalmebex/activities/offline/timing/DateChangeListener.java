@@ -9,14 +9,14 @@ import zalmebex.data.observable.ValueListener;
 final class DateChangeListener implements ValueListener {
 
 	@Override
-	public final void onValueChanged(ValueEvent valueevent)
+	public final void onValueChanged(ValueEvent event)
 	{
 		classifier.update();
 	}
 
-	DateChangeListener(DayClassifier dayclassifier)
+	DateChangeListener(DayClassifier classifier)
 	{
-		classifier = dayclassifier;
+		this.classifier = classifier;
 	}
 
 	final DayClassifier classifier;

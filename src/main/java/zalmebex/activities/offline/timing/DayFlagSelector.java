@@ -5,11 +5,11 @@ import java.lang.reflect.Field;
 public final class DayFlagSelector extends DayFlags {
 
 	// Sets only the flag named by the given string
-	public DayFlagSelector(String s)
+	public DayFlagSelector(String flagName)
 	{
 		try
 		{
-			Field field = DayFlags.class.getDeclaredField(s.replace("+", "p"));
+			Field field = DayFlags.class.getDeclaredField(flagName.replace("+", "p"));
 			field.setAccessible(true);
 			field.setBoolean(this, true);
 		}

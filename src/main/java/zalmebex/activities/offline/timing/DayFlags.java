@@ -4,7 +4,6 @@ import android.util.Log;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import zalmebex.data.storage.Constants;
@@ -16,19 +15,19 @@ import zalmebex.data.storage.Constants;
 public class DayFlags {
 
 	// Flag names map to field names of this class, with '+' written as 'p'
-	private boolean isFlagSet(String s)
+	private boolean isFlagSet(String name)
 	{
 		boolean flag;
 		try
 		{
 			// The name "T+" reads field Tp. An unknown name logs the error and counts as unset.
-			Field field = DayFlags.class.getDeclaredField(s.replace("+", "p"));
+			Field field = DayFlags.class.getDeclaredField(name.replace("+", "p"));
 			field.setAccessible(true);
 			flag = field.getBoolean(this);
 		}
 		catch(NoSuchFieldException | IllegalArgumentException | IllegalAccessException e)
 		{
-			Log.e(DayClassifier.class.getSimpleName(), "'" + s + "' " + e);
+			Log.e(DayClassifier.class.getSimpleName(), "'" + name + "' " + e);
 			flag = false;
 		}
 		return flag;
@@ -42,15 +41,11 @@ public class DayFlags {
 	{
 		if(list != null)
 		{
-			Iterator iterator = list.iterator();
-			do
+			for(Object name : list)
 			{
-				if(!iterator.hasNext())
-					break;
-				String s = (String)iterator.next();
-				if(isFlagSet(s))
-					return list.indexOf(s);
-			} while(true);
+				if(isFlagSet((String)name))
+					return list.indexOf(name);
+			}
 		}
 		return -1;
 	}
@@ -98,15 +93,11 @@ public class DayFlags {
 	public final List listSetFlags()
 	{
 		List list = new ArrayList();
-		Iterator iterator = ((List)Constants.stopTypes).iterator();
-		do
+		for(Object name : Constants.stopTypes)
 		{
-			if(!iterator.hasNext())
-				break;
-			String s = (String)iterator.next();
-			if(isFlagSet(s))
-				list.add(s);
-		} while(true);
+			if(isFlagSet((String)name))
+				list.add(name);
+		}
 		return list;
 	}
 

@@ -1,7 +1,6 @@
 package zalmebex.activities.offline.session.events;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import zalmebex.activities.offline.session.SessionState;
@@ -19,7 +18,8 @@ public final class ChangeNotifier implements ValueListener {
 		if(suspended)
 			return;
 		// Iterate over a copy so listeners may unregister themselves while being notified
-		for(Iterator iterator = (new ArrayList(listeners)).iterator(); iterator.hasNext(); ((ChangeListener)iterator.next()).onChange());
+		for(Object listener : new ArrayList(listeners))
+			((ChangeListener)listener).onChange();
 	}
 
 	public final void addListener(ChangeListener listener)
@@ -30,14 +30,14 @@ public final class ChangeNotifier implements ValueListener {
 	}
 
 	@Override
-	public final void onValueChanged(ValueEvent valueevent)
+	public final void onValueChanged(ValueEvent event)
 	{
 		notifyListeners();
 	}
 
-	public final void setSuspended(boolean flag)
+	public final void setSuspended(boolean suspended)
 	{
-		suspended = flag;
+		this.suspended = suspended;
 	}
 
 	public final void removeListener(ChangeListener listener)

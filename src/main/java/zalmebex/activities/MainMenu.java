@@ -166,8 +166,8 @@ public class MainMenu extends AbstractActivity {
             final long currentTime = System.currentTimeMillis();
             // Within 2000 ms of the previous press the app closes. Otherwise the hint is shown and
             // the timer restarts.
-            final boolean doubleBackEkt = currentTime - lastBackPressTime < 2000;//ha 2 kattintás közt max két másodperc telt el
-            if (doubleBackEkt) {
+            final boolean doubleBack = currentTime - lastBackPressTime < 2000;//ha 2 kattintás közt max két másodperc telt el
+            if (doubleBack) {
                 finish();
             } else {
                 Toast.makeText(this, getString(R.string.exitMessage), Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ final class TipsPreferenceChangeListener implements Preference.OnPreferenceChang
     @Override
     public final boolean onPreferenceChange(final Preference preference, final Object newValue) {
         // Only updates the value in memory; saving is left to the owner.
-        setting.setValue((Boolean) newValue);
+        setting.setValue(newValue);
         // True lets the preference keep its new checked state.
         return true;
     }

@@ -80,19 +80,18 @@ public final class ServiceRegistry {
             try {
                 StringBuilder className = new StringBuilder("zalmebex.data.storage.services.");
 
-                final String n_ = upperName.toUpperCase();
                 // Tram gets prefix V, trolley T, AUCHAN none, anything else B. E.g. "3F" loads
                 // services.V3F, "8" loads T8, "60Y" loads B60Y.
                 String prefix = "";
-                if (isTramNumber(n_)) {
+                if (isTramNumber(upperName)) {
                     prefix = "V";
-                } else if (isTrolleyNumber(n_)) {
+                } else if (isTrolleyNumber(upperName)) {
                     prefix = "T";
-                } else if (!"AUCHAN".equals(n_)) {
+                } else if (!"AUCHAN".equals(upperName)) {
                     prefix = "B";
                 }
 
-                className.append(prefix + n_);
+                className.append(prefix + upperName);
 
                 service =
                         ( ServiceNumber ) Class.forName(className.toString())

@@ -57,14 +57,14 @@ public final class UiUtils {
      * Looks up a string resource by its name. Returns "" for a null or empty key, or when no
      * resource has that name.
      */
-    public static String getLocalizedString(Context context, String stationKey) {
+    public static String getLocalizedString(Context context, String key) {
         int id;
         String value = "";
 
-        if (!TextUtils.isEmpty(stationKey)) {
+        if (!TextUtils.isEmpty(key)) {
 
             String packageName = context.getPackageName();
-            id = context.getResources().getIdentifier(stationKey, "string", packageName);
+            id = context.getResources().getIdentifier(key, "string", packageName);
 
             try {
                 value = context.getString(id);
@@ -104,11 +104,11 @@ public final class UiUtils {
         return dialog;
     }
 
-    public static CustomDialog createListDialog(Context context, List values, List value2s, String list_id) {
-        CustomDialog userInputDialog = new CustomDialog(context);
-        StationListAdapter serviceAdapter = new StationListAdapter(context, values, value2s, new BaseValueHolder(list_id));
-        userInputDialog.withList(serviceAdapter, null);
-        return userInputDialog;
+    public static CustomDialog createListDialog(Context context, List names, List labels, String selectedName) {
+        CustomDialog dialog = new CustomDialog(context);
+        StationListAdapter adapter = new StationListAdapter(context, names, labels, new BaseValueHolder(selectedName));
+        dialog.withList(adapter, null);
+        return dialog;
     }
 
     /**
@@ -173,22 +173,21 @@ public final class UiUtils {
     }
 
 	public static String createBugReportText(Context context) {
-		StringBuilder html = new StringBuilder("");
-		// Each station key is listed with its localized name. '+' becomes 'p' because resource
+		StringBuilder text = new StringBuilder("");
+		// Each day type is listed with its localized name. '+' becomes 'p' because resource
 		// names cannot contain '+'.
-		for (String station : (List<String>) Constants.stopTypes) {
-			html.append(String.format("%s - %s%n",
-					station,
-					UiUtils.getLocalizedString(context, station.replace("+", "p")))
+		for (String stopType : (List<String>) Constants.stopTypes) {
+			text.append(String.format("%s - %s%n",
+					stopType,
+					UiUtils.getLocalizedString(context, stopType.replace("+", "p")))
 			);
 		}
-        String msg = context.getString(R.string.informBody, html.toString());
-		return msg;
+        return context.getString(R.string.informBody, text.toString());
 	}
 
-	public static String extractNumber(String defaultValue) {
+	public static String extractNumber(String text) {
 		// Keeps only digits and dots: "7A" gives "7", "Busz 90.5" gives "90.5", and null gives "".
-		return defaultValue == null ? "" : defaultValue.replaceAll("[^\\d.]", "");
+		return text == null ? "" : text.replaceAll("[^\\d.]", "");
 	}
 
     public static void sendErrorReport(Context context, String subject) {

@@ -38,9 +38,8 @@ public abstract class AbstractActionBarActivity extends AppCompatActivity {
   public boolean onCreateOptionsMenu(Menu menu) {
     if (menuHelper == null)
       menuHelper = new OptionsMenuHandler(menu, this);
-    boolean visible = optionsVisible;
     if (menuHelper != null)
-      menuHelper.setListening(visible);
+      menuHelper.setListening(optionsVisible);
     menuHelper.addInfoItem().addSettingsItem(); 
     return super.onCreateOptionsMenu(menu);
   }

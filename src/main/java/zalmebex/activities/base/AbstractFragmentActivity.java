@@ -35,9 +35,8 @@ public abstract class AbstractFragmentActivity extends FragmentActivity {
     if (menuHelper == null)
       menuHelper = new OptionsMenuHandler(menu, this);
     // The handler is built only on the first menu creation and is reused on later calls.
-    boolean visible = optionsVisible;
     if (menuHelper != null)
-      menuHelper.setListening(visible);
+      menuHelper.setListening(optionsVisible);
     menuHelper.addInfoItem().addSettingsItem(); 
     return super.onCreateOptionsMenu(menu);
   }

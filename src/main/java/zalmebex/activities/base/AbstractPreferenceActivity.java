@@ -35,9 +35,8 @@ public class AbstractPreferenceActivity extends PreferenceActivity {
     if (menuHelper == null)
       menuHelper = new OptionsMenuHandler(menu, this); 
     // Listening follows optionsVisible, which stays true because nothing in this class changes it.
-    boolean visible = optionsVisible;
     if (menuHelper != null)
-      menuHelper.setListening(visible);
+      menuHelper.setListening(optionsVisible);
     return super.onCreateOptionsMenu(menu);
   }
 

@@ -43,11 +43,11 @@ implements AdapterView.OnItemClickListener {
     dialog.dismiss();
     // Positions index the same label list that the adapter shows, so the label maps back to a code
     // through MapType.fromLabel.
-    String newMapTypelabel =
+    String newMapTypeLabel =
         (String) mapTypes.get(position);
-    mapTypeSetting.setValue(newMapTypelabel);
+    mapTypeSetting.setValue(newMapTypeLabel);
     MapType newMapType =
-        MapType.fromLabel(newMapTypelabel);
+        MapType.fromLabel(newMapTypeLabel);
     googleMap.setMapType(newMapType
         .getCode());
   }

@@ -1,7 +1,6 @@
 package zalmebex.activities.nearstations;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -125,7 +124,7 @@ public class StationsMap extends AbstractFragmentActivity
   public final void onMapReady(GoogleMap map) {
     googleMap = map;
     googleMap.getUiSettings().setZoomControlsEnabled(true);
-    googleMap.setOnMapClickListener((GoogleMap.OnMapClickListener) this);
+    googleMap.setOnMapClickListener(this);
 
     markerHandler = new OfflineLauncher(this);
     googleMap.setOnInfoWindowClickListener(markerHandler);
@@ -142,11 +141,11 @@ public class StationsMap extends AbstractFragmentActivity
 
     // Állomás-markerek betöltése 
 
-    StationMarkers nearestStationsTask =
+    StationMarkers stationMarkers =
         new StationMarkers(StationsMap.this, googleMap, state, distanceSetting,
             allowedServices);
     // Markers are loaded only here and in setServiceFilter, because both need the map.
-    nearestStationsTask.startLoading(progressBar, initialLoad);
+    stationMarkers.startLoading(progressBar, initialLoad);
   }
 
   @Override
@@ -219,8 +218,8 @@ public class StationsMap extends AbstractFragmentActivity
 
       if (!hintShown) {
         hintShown = true;
-        boolean isRateShown = (Boolean) PreferenceStores.getMapHints(this).getValue();
-        if (isRateShown)
+        boolean mapHints = (Boolean) PreferenceStores.getMapHints(this).getValue();
+        if (mapHints)
           showDialog(DIALOG_HINT);
       }
 
@@ -256,7 +255,7 @@ public class StationsMap extends AbstractFragmentActivity
       if (googleMap == null) {
         SupportMapFragment mapFragment =
             (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.getMapAsync((OnMapReadyCallback) this);
+        mapFragment.getMapAsync(this);
       }
 
       if (lookupCurrentPlaceNameTask == null) {
@@ -290,8 +289,6 @@ public class StationsMap extends AbstractFragmentActivity
       return dlg;
     } else if (id == DIALOG_MAPSTYLE) {
 
-      final GoogleMap googleMap =
-          this.googleMap;
       // The dialog preselects the map's current type.
       int savedStyleCode = googleMap.getMapType();
       final MapType selectedMapType = MapType.fromCode(savedStyleCode);
@@ -316,9 +313,8 @@ public class StationsMap extends AbstractFragmentActivity
       serviceFilterDlg.withIconTitle(R.drawable.ic_filter_white, getString(
     		  R.string.serviceFilter));
 
-      Context ctx = serviceFilterDlg.getContext();
       final GridView gv =
-          (GridView) View.inflate(ctx, R.layout.services_gridview, null);
+          (GridView) View.inflate(serviceFilterDlg.getContext(), R.layout.services_gridview, null);
       gv.setAdapter(new ServiceGridAdapter(this));
       gv.setOnItemClickListener(new ServiceFilterItemClickListener(serviceFilterDlg, this));
       serviceFilterDlg.appendContent(gv).withButtonRes(R.string.serviceFilterClear);
@@ -416,8 +412,7 @@ public class StationsMap extends AbstractFragmentActivity
   protected void onRestoreInstanceState(Bundle savedInstanceState) {
     super.onRestoreInstanceState(savedInstanceState);
     if (savedInstanceState.containsKey("mapType")) {
-      int mapType = savedInstanceState.getInt("mapType");
-      pendingMapType = mapType;
+      pendingMapType = savedInstanceState.getInt("mapType");
     }
 
     if (savedInstanceState.containsKey("allowedServiceList")) {

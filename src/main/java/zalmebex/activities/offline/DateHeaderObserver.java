@@ -34,10 +34,10 @@ final class DateHeaderObserver implements ValueListener {
      */
     protected final void updateDate(final Calendar newDate) {
         // Text update
-        final String str = dateFormat.format(newDate.getTime()) +
+        final String text = dateFormat.format(newDate.getTime()) +
                 Offline.appState.dayClassifier.listSetFlags().toString();
         // The classifier's set flags are appended after the date in their list string form.
-        offline.dateDescriptionView.setText(str);
+        offline.dateDescriptionView.setText(text);
 
         // The page index may have changed.
         if (offline.pager != null) {

@@ -102,9 +102,9 @@ public class Offline extends AbstractActionBarActivity {
         // Call super first, then ask for a 32-bit window format with dithering to reduce banding
         // in drawn gradients.
         super.onAttachedToWindow();
-        Window _window = getWindow();
-        _window.setFormat(PixelFormat.RGBA_8888);
-        _window.addFlags(WindowManager.LayoutParams.FLAG_DITHER);
+        Window window = getWindow();
+        window.setFormat(PixelFormat.RGBA_8888);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DITHER);
     }
 
     /** {@inheritDoc} */
@@ -189,7 +189,7 @@ public class Offline extends AbstractActionBarActivity {
                 // "Main Square" and direction "North" give "7_Main Square_North".
                 // AddFavoriteClickListener builds the same key, so both must stay identical.
                 final String favoriteName = ((ServiceNumber) appState.service.getValue()).name +
-                        '_' + (String) appState.station.getValue() + '_' + appState.direction.getName();
+                        '_' + appState.station.getValue() + '_' + appState.direction.getName();
                 final PreferenceValueHolder holder = PreferenceStores.getFavorites(this);
 
                 // A null or empty store means no favorites. Otherwise the key must equal one of

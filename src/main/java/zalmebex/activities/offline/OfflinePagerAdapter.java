@@ -197,7 +197,7 @@ public final class OfflinePagerAdapter extends FragmentStatePagerAdapter
         // adapter as its listener. The days must be Strings.
         actionBar.removeAllTabs();
         for (String title : (List<String>) tabs.getDays()) {
-            actionBar.addTab(actionBar.newTab().setText((CharSequence) title).setTabListener(this));
+            actionBar.addTab(actionBar.newTab().setText(title).setTabListener(this));
         }
     }
 }

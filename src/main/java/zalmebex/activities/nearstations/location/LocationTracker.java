@@ -10,7 +10,6 @@ import com.google.android.gms.location.FusedLocationProviderApi;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.LocationSource;
@@ -61,8 +60,7 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
     private void moveCameraIfReady() {
         if (!requestingLocation && mapReady && googleMap != null) {
             requestingLocation = true;
-            CameraUpdate cu = CameraUpdateFactory.newLatLng((LatLng) selection.getValue());
-            googleMap.moveCamera(cu);
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng((LatLng) selection.getValue()));
         }
     }
 
@@ -73,8 +71,8 @@ public final class LocationTracker implements GoogleApiClient.ConnectionCallback
 
     private synchronized void buildApiClient() {
         apiClient = new GoogleApiClient.Builder(context)
-                .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
-                .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
                 .addApi(LocationServices.API).build();
     }
 

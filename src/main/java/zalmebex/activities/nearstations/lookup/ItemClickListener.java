@@ -19,10 +19,10 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         dialog.dismiss();
         // The list position indexes stationNames, which follows the same order as the adapter's
         // rows.
-        ComponentFactory.createComponent(task.navigator, (String) task.stationNames.get(i));
+        ComponentFactory.createComponent(task.navigator, (String) task.stationNames.get(position));
     }
 }

@@ -11,7 +11,6 @@ import com.google.android.gms.maps.model.LatLng;
 import hu.kenyer.zalmebex.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -56,23 +55,21 @@ public final class NearStationsTask extends AsyncTask {
         // meters.
         int meters = ((Integer[])integers)[0];
 
-        for (Station station : (Collection<Station>) Stations.getStationMap().values()) {
-            // This array shadows the location field, so the target point is read through
-            // this.location.
-            float[] location = new float[1];
+        for (Station station : Stations.getStationMap().values()) {
+            float[] distance = new float[1];
             Location.distanceBetween(station.getLatitude(), station.getLongitude(),
-                    this.location.latitude, this.location.longitude, location);
+                    location.latitude, location.longitude, distance);
 
             // The bound is strict, so a station exactly at the radius is left out. Distances are
             // truncated: 149.9 m is shown as "149m".
-            if (location[0] < meters) {
-                sortedDistances.put(location[0], station.getName());
+            if (distance[0] < meters) {
+                sortedDistances.put(distance[0], station.getName());
             }
         }
 
-        for (Map.Entry<Float, String> distance : sortedDistances.entrySet()) {
-            distanceLabels.add(distance.getKey().intValue() + "m");
-            stationNames.add(distance.getValue());
+        for (Map.Entry<Float, String> entry : sortedDistances.entrySet()) {
+            distanceLabels.add(entry.getKey().intValue() + "m");
+            stationNames.add(entry.getValue());
         }
         return null;
     }

@@ -18,10 +18,10 @@ public final class StationMarkerRenderer extends DefaultClusterRenderer {
     }
 
     @Override
-    protected void onBeforeClusterItemRendered(ClusterItem o, MarkerOptions markerOptions) {
+    protected void onBeforeClusterItemRendered(ClusterItem clusterItem, MarkerOptions markerOptions) {
         // Only StationItems are added to the cluster manager this renderer belongs to, so the cast
         // holds.
-        StationItem item = (StationItem) o;
+        StationItem item = (StationItem) clusterItem;
         markerOptions.title(item.getTitle())
                 .snippet(item.getSnippet())
                 .visible(true)

@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Circle;
@@ -73,7 +72,7 @@ public final class StationMarkers extends AsyncTask implements ValueListener {
         // added to the map.
         if (circle == null) {
             circle = map.addCircle(new CircleOptions().center((LatLng) selection.getValue())
-                    .radius((double) ((Integer) radius.getValue()).intValue())
+                    .radius(((Integer) radius.getValue()).intValue())
                     .fillColor(fillColor).strokeColor(strokeColor).strokeWidth(2f));
         } else {
             circle.setRadius(((Integer) radius.getValue()).intValue());
@@ -101,7 +100,7 @@ public final class StationMarkers extends AsyncTask implements ValueListener {
     protected Object doInBackground(Object[] dummy) {
         // Runs off the main thread. stationItems is read in onPostExecute only after this loop has
         // finished.
-        for (Station station : (List<Station>) Stations.getStations()) {
+        for (Station station : Stations.getStations()) {
             boolean allowed = true;
             // With a filter set, only stations served by one of the filtered numbers are shown.
             if (!filterTypes.isEmpty()) {
@@ -119,10 +118,8 @@ public final class StationMarkers extends AsyncTask implements ValueListener {
     @Override
     protected void onPostExecute(Object dummy) {
         if (moveCamera) {
-            CameraUpdate cu = CameraUpdateFactory.newLatLng((LatLng) selection.getValue());
-            CameraUpdate zoom = CameraUpdateFactory.zoomTo(15f);
-            map.moveCamera(cu);
-            map.animateCamera(zoom);
+            map.moveCamera(CameraUpdateFactory.newLatLng((LatLng) selection.getValue()));
+            map.animateCamera(CameraUpdateFactory.zoomTo(15f));
         }
 
         // Built only after all items are collected, so clustering starts with the full set.
@@ -130,8 +127,8 @@ public final class StationMarkers extends AsyncTask implements ValueListener {
         clusterManager.setRenderer(new StationMarkerRenderer(context, map, clusterManager));
         clusterManager.addItems(stationItems);
 
-        map.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) clusterManager);
-        map.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) clusterManager);
+        map.setOnCameraIdleListener(clusterManager);
+        map.setOnMarkerClickListener(clusterManager);
 
         if (progressBar != null) {
             progressBar.setVisibility(View.INVISIBLE);

@@ -184,9 +184,9 @@ public abstract class ServiceNumber {
         int hour = 0;
 
         // Minutes pushed past the hour by the plus time are carried over to the next hour
-        for (final Iterator iterator1 = overallSchedule.entrySet().iterator();
-             iterator1.hasNext(); ) {
-            final Map.Entry current = ( Map.Entry ) iterator1.next();
+        for (final Iterator hourIterator = overallSchedule.entrySet().iterator();
+             hourIterator.hasNext(); ) {
+            final Map.Entry current = ( Map.Entry ) hourIterator.next();
             // An hour without an entry for dayIndex has no departures that day.
             final List minutes =
                     getListOrEmpty(( List ) current.getValue(), dayIndex);
@@ -257,26 +257,17 @@ public abstract class ServiceNumber {
     public final List getPlusTimeLabels(final int lineIndex) {
         final List lineList = getListOrEmpty(plusTimes, lineIndex);
         final List stringList = new ArrayList(lineList.size());
-        final Iterator iterator1 = lineList.iterator();
 
-        while (iterator1.hasNext()) {
-            final Integer intObj = ( Integer ) iterator1.next();
-            stringList.add(String.valueOf(intObj));
+        for (final Object plusTime : lineList) {
+            stringList.add(String.valueOf(plusTime));
         }
 
         return stringList;
     }
 
     public final boolean hasStop(final String name) {
-        Iterator iterator1 = stopNamesByLine.iterator();
-
-        while (iterator1.hasNext()) {
-            final List stops = (( List ) iterator1.next());
-            final Iterator iterator2 = stops.iterator();
-
-            while (iterator2.hasNext()) {
-                final String stop = ( String ) iterator2.next();
-
+        for (final Object stops : stopNamesByLine) {
+            for (final Object stop : ( List ) stops) {
                 if (name.equals(stop)) {
                     return true;
                 }
